@@ -1,0 +1,87 @@
+package com.zenvetia.workshop.mvp.presenter;
+
+import android.util.Log;
+
+import com.zenvetia.workshop.api.ApiService;
+import com.zenvetia.workshop.api.model.respone.RORevenueDealerRespone;
+import com.zenvetia.workshop.mvp.Presenter;
+import com.zenvetia.workshop.mvp.View;
+import com.zenvetia.workshop.mvp.view.ReportServiceRevenueStructureViewPresenter;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import retrofit2.Retrofit;
+
+/**
+ * Fetches the per-dealer revenue-structure report for a time range and status, and passes it to
+ * the attached view.
+ */
+public class ReportServiceRevenueStructurePresenter implements Presenter {
+
+    private ReportServiceRevenueStructureViewPresenter viewPresenter;
+    private Retrofit retrofit;
+    private Scheduler uiThread;
+    private Scheduler executeThread;
+    private CompositeDisposable compositeDisposable;
+
+    @Inject
+    public ReportServiceRevenueStructurePresenter(Retrofit retrofit,
+                                      @Named("ui_thread") Scheduler uiThread,
+                                      @Named("executor_thread") Scheduler executeThread) {
+        this.retrofit = retrofit;
+        this.uiThread = uiThread;
+        this.executeThread = executeThread;
+
+        // Each request's subscription is collected here so dispose() can cancel every request
+        // still in flight.
+        compositeDisposable = new CompositeDisposable();
+    }
+
+    public void getReport(String dealerId, String TimeStart, String TimeEnd, String Status){
+
+        // Callbacks run on the "ui_thread" scheduler. A new ApiService proxy is created for each
+        // request, and attachView must have run before a reply arrives.
+        compositeDisposable.add(retrofit.create(ApiService.class)
+                .getRORevenueDealer(dealerId, TimeStart, TimeEnd, Status)
+                .observeOn(uiThread)
+                .subscribe(
+                        respone -> OnReceiverReport(respone),
+                        e -> OnError(e,"Không lấy được báo cáo")
+                        ));
+    }
+
+    private void OnReceiverReport(RORevenueDealerRespone respone) {
+        // A reply that arrives but reports failure goes to showServerError with the server's
+        // exception.
+        if(respone.getSuccess())
+            viewPresenter.showReport(respone);
+        else
+            viewPresenter.showServerError(respone.getException());
+
+    }
+
+    /**
+     * Network or parsing failures are only logged; the user sees the fixed message passed in.
+     */
+    private void OnError(Throwable e,String msg) {
+        Log.d("ONERROR", "OnError: "+e.getMessage());
+        viewPresenter.showError(msg);
+    }
+
+
+    @Override
+    public void attachView(View view) {
+        // Throws ClassCastException for any other View type.
+        viewPresenter = (ReportServiceRevenueStructureViewPresenter) view;
+    }
+
+    @Override
+    public void dispose() {
+        // After this, newly added subscriptions are disposed at once.
+        compositeDisposable.dispose();
+    }
+}
