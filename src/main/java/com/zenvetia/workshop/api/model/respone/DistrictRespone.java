@@ -1,0 +1,32 @@
+package com.zenvetia.workshop.api.model.respone;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DistrictRespone {
+
+    @SerializedName("Success")
+    @Expose
+    private boolean success;
+    @SerializedName("Data")
+    @Expose
+    private List<District> data = null;
+    @SerializedName("Exception")
+    @Expose
+    private Exception exception;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public List<District> getData() {
+        return data;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.zenvetia.workshop.api.model.respone;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetUrlSuccess {
+
+    @SerializedName("Success")
+    @Expose
+    private Boolean success;
+    @SerializedName("Data")
+    @Expose
+    private List<String> data = null;
+    @SerializedName("Exception")
+    @Expose
+    private Exception exception;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.zenvetia.workshop.api.model.respone;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class MstVideoRespone {
+
+    @SerializedName("Success")
+    @Expose
+    private Boolean success;
+    @SerializedName("Data")
+    @Expose
+    private List<MstVideo> data = null;
+    @SerializedName("Exception")
+    @Expose
+    private Exception exception;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public List<MstVideo> getData() {
+        return data;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenvetia.workshop.api.model.respone;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SaveSuccessRespone {
+
+    @SerializedName("Success")
+    @Expose
+    private Boolean success;
+    @SerializedName("Exception")
+    @Expose
+    private Exception exception;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+}
