@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the MPAndroidChart library: the slices of a pie.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> {
+    public PieDataSet(List<PieEntry> entries, String label) {
+        super(entries, label);
+    }
+}
