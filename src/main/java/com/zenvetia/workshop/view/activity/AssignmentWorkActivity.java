@@ -593,7 +593,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         showDialogDetailServerError(exception);
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.btn_back)
     void backClick() {
         onBackPressed();
     }
@@ -673,7 +673,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
      * the current value under DATETIME. On a pick it recolours the pair, checks the delivery date
      * and reloads the timeline.
      */
-    @OnClick(R.id.ll_plan_date_from)
+    @OnClick(R.id.iv_plan_date_from)
     void dateSCCFrom() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();
@@ -704,7 +704,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         }
     }
 
-    @OnClick(R.id.ll_plan_date_to)
+    @OnClick(R.id.iv_plan_date_to)
     void dateSCCTo() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();
@@ -724,7 +724,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         }
     }
 
-    @OnClick(R.id.ll_plan_copper_date_from)
+    @OnClick(R.id.iv_plan_copper_date_from)
     void dateSCDFrom() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();
@@ -744,7 +744,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         }
     }
 
-    @OnClick(R.id.ll_plan_copper_date_to)
+    @OnClick(R.id.iv_plan_copper_date_to)
     void dateSCDTo() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();
@@ -779,7 +779,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         }
     }
 
-    @OnClick(R.id.ll_plan_paint_date_from)
+    @OnClick(R.id.iv_plan_paint_date_from)
     void dateSCSFrom() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();
@@ -799,7 +799,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
         }
     }
 
-    @OnClick(R.id.ll_plan_paint_date_to)
+    @OnClick(R.id.iv_plan_paint_date_to)
     void dateSCSTo() {
         if (System.currentTimeMillis() - currentRequest > 1000) {
             DateTimeUpdateAvailableDialog dateTimeUpdateAvailableDialog = new DateTimeUpdateAvailableDialog();

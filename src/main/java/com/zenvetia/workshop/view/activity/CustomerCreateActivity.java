@@ -401,31 +401,31 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
         showDialogDetailServerError(exception);
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick(R.id.btn_back)
     void backClick() {
         onBackPressed();
     }
 
-    @OnClick(R.id.scan_plate)
+    @OnClick(R.id.btn_scan_plate)
     void scanPlateClick() {
         Intent carPlateScan = new Intent(CustomerCreateActivity.this, ScanerActivity.class);
         startActivityForResult(carPlateScan, SCAN_PLATE_RESULT);
 
     }
 
-    @OnClick(R.id.scan_vin)
+    @OnClick(R.id.btn_scan_vin)
     void scanVinClick() {
         Intent vinScan = new Intent(CustomerCreateActivity.this, BarcodeScanerActivity.class);
         startActivityForResult(vinScan, SCAN_VIN_RESULT);
     }
 
-    @OnClick(R.id.scan_vin_text)
+    @OnClick(R.id.btn_scan_vin_text)
     void scanVinTextClick() {
         Intent vinScan = new Intent(CustomerCreateActivity.this, ScanerVinActivity.class);
         startActivityForResult(vinScan, SCAN_VIN_TEXT_RESULT);
     }
 
-    @OnClick(R.id.tv_choseProvince)
+    @OnClick(R.id.btn_show_province)
     void showProvinceClick() {
         // Dismisses any earlier instance so only one chooser is open.
         if (provinceDialog != null) provinceDialog.dismiss();
@@ -446,7 +446,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
 
     }
 
-    @OnClick(R.id.tv_chose_district)
+    @OnClick(R.id.btn_show_district)
     void showDistrictClick() {
         // Checks only the province text, not whether provincecode was set.
         if (edCustomerProvince.getText().toString().equals("")) {
@@ -468,7 +468,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
 
     }
 
-    @OnClick({R.id.ed_customer_sex, R.id.tv_sex})
+    @OnClick({R.id.ed_customer_sex, R.id.btn_customer_sex})
     void showCustomerSex() {
         String[] values = {"Nữ", "Nam"};
         final ArrayList tradeMarks = new ArrayList(Arrays.asList(values));
@@ -485,7 +485,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
 
     }
 
-    @OnClick(R.id.tv_chose_trade_mark_car)
+    @OnClick(R.id.btn_show_trade_mark)
     void showTradeMarkClick() {
         if (tradeMarkDialog != null) tradeMarkDialog.dismiss();
         tradeMarkDialog = ChoseDialog.newInstance("Chọn hiệu xe", itemTradeMark);
@@ -524,7 +524,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
         choseCarPlateColorDialog.show(getFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_chose_car_model)
+    @OnClick(R.id.btn_show_model)
     void showModelClick() {
         // Needs a model list already loaded. The reload below passes the displayed trade mark
         // text, and its result arrives later through showModel. The dialog opens at once on the
@@ -546,7 +546,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
 
     }
 
-    @OnClick(R.id.save_action)
+    @OnClick(R.id.btn_save)
     void saveClick() {
         // Province, district, sex, model and plate colour count only when chosen from a list,
         // since only selection sets their codes. Typed text alone leaves them empty. Car colour

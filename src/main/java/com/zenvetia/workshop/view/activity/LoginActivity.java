@@ -111,7 +111,7 @@ public class LoginActivity extends BaseConnectActivity implements LoginViewPrese
         }).execute();
     }
 
-    @OnClick(R.id.btnLogin)
+    @OnClick(R.id.btn_login)
     void loginClick() {
         String account = edAccount.getText().toString().trim();
         String password = edPassword.getText().toString().trim();

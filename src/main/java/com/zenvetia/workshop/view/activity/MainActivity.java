@@ -470,7 +470,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
         new Handler().postDelayed(() -> doubleBackToExitPressedOnce = false, 2000);
     }
 
-    @OnClick(R.id.btn_user)
+    @OnClick(R.id.user)
     void userClick() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.layout_user, null);
@@ -494,7 +494,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
         });
     }
 
-    @OnClick(R.id.tv_title)
+    @OnClick(R.id.img_title)
     void titleClick(){
         homeClick();
     }
@@ -692,7 +692,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
     }
 
     private ProgressNotifiDialog progressNotifiDialog;
-    @OnClick(R.id.condition)
+    @OnClick(R.id.progress)
     void progressNotifiClick() {
         // The previous dialog is dismissed first so repeated taps do not stack dialogs. The shared
         // static list is passed, and hiding the badge does not clear it.
@@ -704,7 +704,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
     }
 
     private AppointmentNotifiDialog appointmentNotifiDialog;
-    @OnClick(R.id.btn_notifi)
+    @OnClick(R.id.appointment)
     void appointMentNotifiClick() {
         if (appointmentNotifiDialog != null)
             appointmentNotifiDialog.dismiss();

@@ -906,7 +906,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
      * Only the toolbar back asks for confirmation. The system back and the cancel button leave
      * directly.
      */
-    @OnClick(R.id.back)
+    @OnClick(R.id.btn_back)
     void backClick() {
         confirmExitDialog();
     }
@@ -956,7 +956,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         }
     }
 
-    @OnClick(R.id.ll_search)
+    @OnClick(R.id.btn_search_service)
     void searchClick() {
         if (serviceDialog != null) {
             serviceDialog.dismiss();
@@ -985,7 +985,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         serviceDialog.show(getSupportFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_date_delivery)
+    @OnClick(R.id.wrap_date_delivery)
     void dateClick() {
         showDateTime();
     }
@@ -1066,7 +1066,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         jobSearchDialog.show(getSupportFragmentManager(), "");
     }
 
-    @OnClick(R.id.btn_add_access)
+    @OnClick(R.id.btn_add_accessary)
     void addAccessaryClick() {
         if (accessaryDialog != null) {
             accessaryDialog.dismiss();

@@ -519,7 +519,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
     /**
      * Although bound to the export button, this only leaves the screen.
      */
-    @OnClick(R.id.bnt_export)
+    @OnClick(R.id.btn_exit)
     void exitClick() {
         onBackPressed();
     }
@@ -531,7 +531,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
         signatureDialog = new ROSignatureDialog();
         signatureDialog.setSignatureListener(new ROSignatureDialog.SignatureListener() {
             @Override
-            public void onSignatureListener(Bitmap bitmap) {
+            public void saveSuccess(Bitmap bitmap) {
                 signCVDV.setImageBitmap(bitmap);
             }
         });
@@ -546,7 +546,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
         signatureCusDialog = new ROSignatureDialog();
         signatureCusDialog.setSignatureListener(new ROSignatureDialog.SignatureListener() {
             @Override
-            public void onSignatureListener(Bitmap bitmap) {
+            public void saveSuccess(Bitmap bitmap) {
                 sifnCus.setImageBitmap(bitmap);
             }
         });

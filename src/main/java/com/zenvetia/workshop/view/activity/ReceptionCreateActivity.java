@@ -384,7 +384,7 @@ public class ReceptionCreateActivity extends ToolbarMoreActivity implements Audi
         }
     }
 
-    @OnClick(R.id.btn_see_audit_card)
+    @OnClick(R.id.btn_see_card_audit)
     void seeAuditCardClick() {
         // The preview gets the card with the fragments' current values, without the validation
         // that saveClick runs.

@@ -435,7 +435,7 @@ public class ReceptionDetailActivity extends BaseConnectActivity implements Rece
         BodyCarDrawingDialog.bitmapimg = bitmap;
     }
 
-    @OnClick(R.id.custom_toolbar_back)
+    @OnClick(R.id.btn_exit)
     void exitClick() {
         // Leaving goes through onBackPressed, so the shared drawing is cleared as well.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -241,7 +241,7 @@ public class ReceptionPreviewActivity extends BaseConnectActivity implements Upl
         showDialogDetailServerError(ex);
     }
 
-    @OnClick(R.id.exit)
+    @OnClick(R.id.btn_exit)
     void exitClick(){
         onBackPressed();
     }

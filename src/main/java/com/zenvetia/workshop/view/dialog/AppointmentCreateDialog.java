@@ -362,7 +362,7 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
         dismiss();
     }
 
-    @OnClick(R.id.tv_date_from)
+    @OnClick(R.id.ll_date_from)
     void dateFrom() {
         // Choosing a date sets both start and end to that day, then opens the start-time picker.
         // The end label shows the new day with the old end time.
@@ -385,7 +385,7 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
     /**
      * Only the end time can be picked. The end date always follows the start date.
      */
-    @OnClick(R.id.tv_date_to)
+    @OnClick(R.id.ll_date_to)
     void dateTo() {
         choseTime(dateTo, false);
     }
@@ -406,12 +406,12 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
         }
     }
 
-    @OnClick(R.id.tv_cvdv)
+    @OnClick(R.id.ll_cvdv)
     void cvdvClick() {
         ChoseAdvisorServiceDialog dialog = new ChoseAdvisorServiceDialog();
         dialog.itemClickListener(new ChoseAdvisorServiceDialog.ItemClickListener() {
             @Override
-            public void clickListener(Engineer engineer) {
+            public void OnClick(Engineer engineer) {
                 tvCvdv.setText(engineer.getEngineerName());
                 cvdvId = engineer.getEngineerNo();
             }
@@ -419,7 +419,7 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
         dialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_space)
+    @OnClick(R.id.ll_space)
     void spaceClick() {
         CavityDialog dialog = new CavityDialog();
         dialog.itemClickListener(new CavityDialog.ItemClickListener() {
@@ -432,12 +432,12 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
         dialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_type_work)
+    @OnClick(R.id.ll_type_work)
     void typeWorkClick() {
         DialogTypeWork dialog = new DialogTypeWork();
         dialog.itemClickListener(new DialogTypeWork.ItemClickListener() {
             @Override
-            public void clickListener(TypeWork typeWork) {
+            public void OnClick(TypeWork typeWork) {
                 tvTypeWork.setText(typeWork.getAppTypeName());
                 typeWorkId = typeWork.getAppTypeCode();
             }
@@ -445,7 +445,7 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
         dialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.btn_cancel)
+    @OnClick(R.id.btn_Cancle)
     void cancleClick() {
         dismiss();
     }

@@ -79,7 +79,7 @@ public class ReceptionGalleryDialog extends DialogFragment {
         ViewPagerGalleryAdapter adapter = new ViewPagerGalleryAdapter(getChildFragmentManager(),filePaths);
 
         viewPager.setAdapter(adapter);
-        viewPager.setPageTransformer(true, new CubeOutTransformer());
+        viewPager.setPageTransformer(true, new CubeOutTransformer()::transformPage);
         return rootView;
     }
 

@@ -358,13 +358,13 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
     }
 
 
-    @OnClick(R.id.btn_dashbroad)
+    @OnClick(R.id.btn_timeline)
     void timelineClick() {
         startActivity(new Intent(getContext(), AppointmentTimelineActivity.class));
     }
 
 
-    @OnClick({R.id.tv_CreateDateFrom, R.id.ll_CreateDateFrom})
+    @OnClick({R.id.tv_CreateDateFrom, R.id.calender})
     void calenderClick() {
         // The picker opens at the date captured in initDate, not the date currently shown. Months
         // are 0-based in both the picker and Calendar.
@@ -377,7 +377,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         datePicker.show();
     }
 
-    @OnClick({R.id.tv_creatDateTo, R.id.ll_creatDateTo})
+    @OnClick({R.id.tv_creatDateTo, R.id.iv_calendarTo})
     void calenderToClick() {
         DatePickerDialog datePicker = new DatePickerDialog(Objects.requireNonNull(mActivity), (view, years, months, dayOfMonth) -> {
             Calendar calendar = Calendar.getInstance();
@@ -423,7 +423,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         loadData(page);
     }
 
-    @OnClick(R.id.ll_new_create)
+    @OnClick(R.id.ln_new_create)
     void searchNewCreat() {
         // Each quick filter sets its status code, then reloads from offset 0 with zeroed counters.
         appointStatus = "=1";
@@ -435,7 +435,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         loadData(page);
     }
 
-    @OnClick(R.id.ll_confirn)
+    @OnClick(R.id.ln_confirm)
     void searchConfirm() {
         appointStatus = "=2";
         tvStatus.setText("Xác nhận");
@@ -446,7 +446,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         loadData(page);
     }
 
-    @OnClick(R.id.ll_reception)
+    @OnClick(R.id.ln_receive)
     void searchReceive() {
         appointStatus = "=3";
         tvStatus.setText("Tiếp nhận");
@@ -457,7 +457,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         loadData(page);
     }
 
-    @OnClick(R.id.ll_cancel)
+    @OnClick(R.id.ln_cancle)
     void searchCancel() {
         appointStatus = "=4";
         tvStatus.setText("Hủy");
@@ -468,7 +468,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         loadData(page);
     }
 
-    @OnClick(R.id.ll_contact)
+    @OnClick(R.id.ln_contact)
     void searchContact() {
         appointStatus = "=5";
         tvStatus.setText("Đã LH, chưa XN");

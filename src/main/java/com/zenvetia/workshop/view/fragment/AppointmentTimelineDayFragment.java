@@ -241,20 +241,20 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
         datePickerDialog.show();
     }
 
-    @OnClick(R.id.previous_day)
+    @OnClick(R.id.iv_previous_day)
     void previousDayClick() {
         // May reach 0 or below; getDay resolves it into the previous year.
         dayOfYear--;
         getDay();
     }
 
-    @OnClick(R.id.next_day)
+    @OnClick(R.id.iv_next_day)
     void nextDayClick() {
         dayOfYear++;
         getDay();
     }
 
-    @OnClick(R.id.ln_status)
+    @OnClick(R.id.ll_status)
     void statusClick() {
         String[] tempList = getResources().getStringArray(R.array.appointment_status);
         ArrayList<String> status = new ArrayList<>(Arrays.asList(tempList));
@@ -286,7 +286,7 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
         }
     }
 
-    @OnClick(R.id.search)
+    @OnClick(R.id.btn_search)
     void searchClick() {
         // When HTC has picked another dealer, cavities are reloaded first, which then loads
         // appointments. Otherwise only the appointments reload.
@@ -297,7 +297,7 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
         }
     }
 
-    @OnClick(R.id.swicth)
+    @OnClick(R.id.btn_swicth)
     void swicthClick() {
         if (type.equals("hour")) type = "minute";
         else type = "hour";

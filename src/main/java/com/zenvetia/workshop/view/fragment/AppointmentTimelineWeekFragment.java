@@ -224,13 +224,13 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
         progressDialog.dismiss();
     }
 
-    @OnClick(R.id.img_previous)
+    @OnClick(R.id.iv_previous_day)
     void previousDayClick() {
         weekOfYear--;
         getWeekDay();
     }
 
-    @OnClick(R.id.img_next)
+    @OnClick(R.id.iv_next_day)
     void nextDayClick() {
         weekOfYear++;
         getWeekDay();

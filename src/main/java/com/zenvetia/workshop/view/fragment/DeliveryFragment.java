@@ -244,7 +244,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         roPreviewDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick({R.id.tv_from_date, R.id.tv_from_date_title})
+    @OnClick({R.id.tv_from_date, R.id.ll_show_from_date})
     void showFromDatePicker() {
         // The picker opens on the date from initDate, not the date currently shown.
         DatePickerDialog dialog = new DatePickerDialog(Objects.requireNonNull(mActivity), (view, year, month, dayOfMonth) -> {
@@ -255,7 +255,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         dialog.show();
     }
 
-    @OnClick({R.id.tv_to_date, R.id.tv_to_date_title})
+    @OnClick({R.id.tv_to_date, R.id.ll_show_to_date})
     void showToDatePicker() {
         DatePickerDialog dialog = new DatePickerDialog(Objects.requireNonNull(mActivity), (view, year, month, dayOfMonth) -> {
             Calendar calendar = Calendar.getInstance();
@@ -265,7 +265,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         dialog.show();
     }
 
-    @OnClick(R.id.tv_status)
+    @OnClick(R.id.ll_wrap_status)
     void selectStatus() {
         final String[] stringArray = getResources().getStringArray(R.array.delivery_status);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(stringArray));
@@ -296,7 +296,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         statusDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_search)
+    @OnClick(R.id.btn_search)
     void searchClick() {
         // A new search resets counters, list and offset so totals cover only the new results.
         clearStatistic();
@@ -306,7 +306,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         loadData(pageIndex);
     }
 
-    @OnClick(R.id.ll_total_audit_end)
+    @OnClick(R.id.btn_search_audit_end)
     void searchAuditEnd() {
         clearStatistic();
         roStatus = "in CEND";
@@ -317,7 +317,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         loadData(pageIndex);
     }
 
-    @OnClick(R.id.ll_total_paid)
+    @OnClick(R.id.btn_search_paid)
     void searchPaid() {
         clearStatistic();
         roStatus = "in PAID";
@@ -328,7 +328,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         loadData(pageIndex);
     }
 
-    @OnClick(R.id.ll_total_delivery)
+    @OnClick(R.id.btn_search_delivery)
     void searchDelivery() {
         clearStatistic();
         roStatus = "in FNS";

@@ -293,7 +293,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
                 "", "", "", "", "",
                 "", "", "", "", "", "",
                 "","","","","","","","",
-                "","","","","","","","",
+                "","","","","","","",
                 cRodata.getRONo(), cRodata.getPlateNo(), cRodata.getFrameno(), "", "",
                 "", cRodata.getModelName(),
                 cRodata.getPlanedDeliveryDate(), cRodata.getROType(), "0", null);
@@ -318,7 +318,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         startActivity(intent);
     }
 
-    @OnClick({R.id.tv_from_date, R.id.iv_date_from})
+    @OnClick({R.id.tv_from_date, R.id.ll_show_from_date})
     void showFromDateClick() {
 
         // The picker always opens at the date captured in initDate, not at the date currently
@@ -332,7 +332,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         datePickerDialog.show();
     }
 
-    @OnClick({R.id.tv_to_date, R.id.iv_date_to})
+    @OnClick({R.id.tv_to_date, R.id.ll_show_to_date})
     void showToDateClick() {
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(mActivity, (view, year1, monthOfYear, dayOfMonth) -> {
@@ -343,7 +343,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         datePickerDialog.show();
     }
 
-    @OnClick(R.id.tv_status)
+    @OnClick(R.id.ll_wrap_status)
     void showStatusClick() {
         String[] list = getResources().getStringArray(R.array.progress_status);
         ArrayList<String> statusList = new ArrayList<>(Arrays.asList(list));
@@ -386,7 +386,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
 
     }
 
-    @OnClick(R.id.btn_waiting_time)
+    @OnClick(R.id.btn_search_wait_repair)
     void searchWaitRepair() {
         pageIndex=0;
         // The quick filters set the status filter and its label together, then reload the same way
@@ -400,7 +400,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         loadData(pageIndex);
 
     }
-    @OnClick(R.id.btn_repairing)
+    @OnClick(R.id.btn_search_repairing)
     void searchRepairing() {
         pageIndex=0;
         roStatus="in INGA";
@@ -412,7 +412,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         loadData(pageIndex);
 
     }
-    @OnClick(R.id.btn_finish_repair)
+    @OnClick(R.id.btn_search_finish)
     void searchFinish() {
         pageIndex=0;
         roStatus="in RPRD";
@@ -443,7 +443,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
 
     }
 
-    @OnClick(R.id.tv_timeline)
+    @OnClick(R.id.ll_Timeline)
     void timelineClick() {
         String[] list = getResources().getStringArray(R.array.Timeline_assignWork);
         ArrayList<String> statusList = new ArrayList<>(Arrays.asList(list));

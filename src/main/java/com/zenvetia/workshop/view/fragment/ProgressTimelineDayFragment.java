@@ -438,7 +438,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
 
     }
 
-    @OnClick(R.id.tv_search)
+    @OnClick(R.id.btn_search)
     void searchClick() {
         // Only an HTC account that has picked a different dealer reloads the cavities, which then
         // chains into loadData. Every other case reloads just the works for the existing rows.
@@ -450,7 +450,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         }
     }
 
-    @OnClick(R.id.tv_engineer)
+    @OnClick(R.id.ll_engineer)
     void engineerClick() {
         ChoseEngineersDialog chooseEngineersDialog = new ChoseEngineersDialog(new ArrayList<LstSerAssignmentWorkEngineer>());
         chooseEngineersDialog.itemClickListener(engineers -> {
@@ -476,7 +476,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         chooseEngineersDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_type_repair)
+    @OnClick(R.id.ll_type_repair)
     void repairClick() {
         String[] arr = getResources().getStringArray(R.array.assignWork_stype);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(arr));
@@ -500,7 +500,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         statusDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_status)
+    @OnClick(R.id.ll_status)
     void statusClick() {
         String[] arr = getResources().getStringArray(R.array.assignWork_status);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(arr));
@@ -562,7 +562,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         datePickerDialog.show();
     }
 
-    @OnClick(R.id.ll_previous)
+    @OnClick(R.id.iv_previous_day)
     void previousDayClick() {
         // dayOfYear is not bounded. getDay relies on Calendar's default lenient mode, so 0
         // resolves to the last day of the previous year and values past the year's length roll
@@ -571,13 +571,13 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         getDay();
     }
 
-    @OnClick(R.id.ll_next)
+    @OnClick(R.id.iv_next_day)
     void nextDayClick() {
         dayOfYear++;
         getDay();
     }
 
-    @OnClick(R.id.tv_switch)
+    @OnClick(R.id.btn_swicth)
     void switchClick() {
         // type is static, so the hour or minute scale is shared by all instances and survives
         // recreation of this fragment. Both the time axis and the events view read it, so both
@@ -591,7 +591,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         addDataDrawEvent();
     }
 
-    @OnClick(R.id.tv_expect_vehicle)
+    @OnClick(R.id.btn_expect)
     void expectClick() {
         // The strip opens together with the period dialog and closes on the next tap. The flag is
         // flipped after either branch.
@@ -613,57 +613,57 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         isCheckExpect = !isCheckExpect;
     }
 
-    @OnClick(R.id.tv_repair_general)
+    @OnClick(R.id.ln_repair_general)
     void repairGeneralClick() {
         filterAss(getString(R.string.SCC));
     }
 
-    @OnClick(R.id.tv_copper)
+    @OnClick(R.id.ln_copper)
     void copperClick() {
         filterAss(getString(R.string.SCD));
     }
 
-    @OnClick(R.id.tv_platform)
+    @OnClick(R.id.ln_platform)
     void platformClick() {
         filterAss(getString(R.string.SCN));
     }
 
-    @OnClick(R.id.tv_paint)
+    @OnClick(R.id.ln_paint)
     void paintClick() {
         filterAss(getString(R.string.SCS));
     }
 
-    @OnClick(R.id.tv_polish)
+    @OnClick(R.id.ln_polish)
     void polishClick() {
         filterAss(getString(R.string.SCDB));
     }
 
-    @OnClick(R.id.tv_assemble)
+    @OnClick(R.id.ln_assemble)
     void assembleClick() {
         filterAss(getString(R.string.SCLR));
     }
 
-    @OnClick(R.id.tv_ksc)
+    @OnClick(R.id.ln_ksc)
     void kscClick() {
         filterAss(getString(R.string.SCKSC));
     }
 
-    @OnClick(R.id.tv_SCC)
+    @OnClick(R.id.ll_sccc)
     void scccClick() {
         filterAss(getString(R.string.colorSCC));
     }
 
-    @OnClick(R.id.tv_BDDK)
+    @OnClick(R.id.ll_bddk)
     void bddkClick() {
         filterAss(getString(R.string.colorBDD));
     }
 
-    @OnClick(R.id.tv_PDI)
+    @OnClick(R.id.ll_pdi)
     void pdiClick() {
         filterAss(getString(R.string.colorPDI));
     }
 
-    @OnClick(R.id.tv_SPK)
+    @OnClick(R.id.ll_spk)
     void spkClick() {
         filterAss(getString(R.string.colorSPK));
     }
@@ -961,7 +961,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
                         Intent intentCreate = new Intent(mActivity, AssignmentWorkActivity.class);
                         AssignmentWork AW = new AssignmentWork(rODataCreat.getROID(), "", "", "", "", "", "", "",
                                 "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                "", "", "", "", "", "", "", "", "", "", "", "", "",
                                 rODataCreat.getRONo(), rODataCreat.getPlateNo(), rODataCreat.getFrameno(), "", "", "",
                                 rODataCreat.getModelName(), rODataCreat.getPlanedDeliveryDate(), rODataCreat.getROType(), "0", null);
                         // neu co SCC

@@ -474,13 +474,13 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         }
     }
 
-    @OnClick(R.id.tv_back)
+    @OnClick(R.id.iv_previous_day)
     void previousDayClick() {
         dayTo--;
         getDay();
     }
 
-    @OnClick(R.id.tv_forward)
+    @OnClick(R.id.iv_next_day)
     void nextDayClick() {
         dayTo++;
         getDay();
@@ -593,7 +593,7 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         statusDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_expect_vehicle)
+    @OnClick(R.id.btn_expect)
     void expectClick() {
         if (!isCheckExpect) {
             llVehiceleExpect.setVisibility(View.VISIBLE);
@@ -619,52 +619,52 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         choseAss(getString(R.string.SCC));
     }
 
-    @OnClick(R.id.ll_copper)
+    @OnClick(R.id.ln_copper)
     void copperClick() {
         choseAss(getString(R.string.SCD));
     }
 
-    @OnClick(R.id.ll_platform)
+    @OnClick(R.id.ln_platform)
     void platformClick() {
         choseAss(getString(R.string.SCN));
     }
 
-    @OnClick(R.id.ll_paint)
+    @OnClick(R.id.ln_paint)
     void paintClick() {
         choseAss(getString(R.string.SCS));
     }
 
-    @OnClick(R.id.ll_polish)
+    @OnClick(R.id.ln_polish)
     void polishClick() {
         choseAss(getString(R.string.SCDB));
     }
 
-    @OnClick(R.id.ll_assemble)
+    @OnClick(R.id.ln_assemble)
     void assembleClick() {
         choseAss(getString(R.string.SCLR));
     }
 
-    @OnClick(R.id.ll_ksc)
+    @OnClick(R.id.ln_ksc)
     void kscClick() {
         choseAss(getString(R.string.SCKSC));
     }
 
-    @OnClick(R.id.ll_scc)
+    @OnClick(R.id.ll_sccc)
     void scccClick() {
         choseAss(getString(R.string.colorSCC));
     }
 
-    @OnClick(R.id.ll_BDDK)
+    @OnClick(R.id.ll_bddk)
     void bddkClick() {
         choseAss(getString(R.string.colorBDD));
     }
 
-    @OnClick(R.id.ll_PDI)
+    @OnClick(R.id.ll_pdi)
     void pdiClick() {
         choseAss(getString(R.string.colorPDI));
     }
 
-    @OnClick(R.id.ll_SPK)
+    @OnClick(R.id.ll_spk)
     void spkClick() {
         choseAss(getString(R.string.colorSPK));
     }

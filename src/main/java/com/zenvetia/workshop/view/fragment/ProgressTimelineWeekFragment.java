@@ -543,7 +543,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         }
     }
 
-    @OnClick(R.id.ll_chose_engineer)
+    @OnClick(R.id.ll_engineer)
     void engineerClick() {
         ChoseEngineersDialog engineersDialog = new ChoseEngineersDialog(new ArrayList<LstSerAssignmentWorkEngineer>());
         engineersDialog.itemClickListener(engineerList -> {
@@ -568,7 +568,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         engineersDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.ll_chose_repair)
+    @OnClick(R.id.ll_type_repair)
     void repairClick() {
 
         String[] data = getResources().getStringArray(R.array.assignWork_stype);
@@ -592,7 +592,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         statusDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.ll_chose_status)
+    @OnClick(R.id.ll_status)
     void statusClick() {
         String[] data = getResources().getStringArray(R.array.assignWork_status);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(data));
@@ -638,20 +638,20 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         }
     }
 
-    @OnClick(R.id.tv_previous)
+    @OnClick(R.id.iv_previous_week)
     void previousWeekClick() {
         // getWeekDay rebuilds the header and reloads data itself.
         weekOfYear--;
         getWeekDay();
     }
 
-    @OnClick(R.id.tv_next)
+    @OnClick(R.id.iv_next_week)
     void nextWeekClick() {
         weekOfYear++;
         getWeekDay();
     }
 
-    @OnClick(R.id.tv_vehicle_expect)
+    @OnClick(R.id.btn_expect)
     void expectClick() {
         // Toggles the panel. Opening it also asks for a check-in range and loads ROs for that
         // range. The flag flips after either branch.
@@ -671,58 +671,58 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         isCheckExpect = !isCheckExpect;
     }
 
-    @OnClick(R.id.tv_repair_general)
+    @OnClick(R.id.ln_repair_general)
     void repairGeneralClick() {
         choseAss(getString(R.string.SCC));
     }
 
-    @OnClick(R.id.tv_copper)
+    @OnClick(R.id.ln_copper)
     void copperClick() {
         choseAss(getString(R.string.SCD));
     }
 
-    @OnClick(R.id.tv_platform)
+    @OnClick(R.id.ln_platform)
     void platformClick() {
         choseAss(getString(R.string.SCN));
     }
 
-    @OnClick(R.id.tv_paint)
+    @OnClick(R.id.ln_paint)
     void paintClick() {
         choseAss(getString(R.string.SCS));
     }
 
-    @OnClick(R.id.tv_polish)
+    @OnClick(R.id.ln_polish)
     void polishClick() {
         choseAss(getString(R.string.SCDB));
     }
 
-    @OnClick(R.id.tv_assemble)
+    @OnClick(R.id.ln_assemble)
     void assembleClick() {
         choseAss(getString(R.string.SCLR));
     }
 
-    @OnClick(R.id.tv_ksc)
+    @OnClick(R.id.ln_ksc)
     void kscClick() {
         choseAss(getString(R.string.SCKSC));
     }
 
-    @OnClick(R.id.tv_scc)
+    @OnClick(R.id.ll_sccc)
     void scccClick() {
         choseAss(getString(R.string.colorSCC));
     }
 
-    @OnClick(R.id.tv_bddk)
+    @OnClick(R.id.ll_bddk)
     void bddkClick() {
         choseAss(getString(R.string.colorBDD));
     }
 
-    @OnClick(R.id.tv_pdi)
+    @OnClick(R.id.ll_pdi)
     void pdiClick() {
         choseAss(getString(R.string.colorPDI));
     }
 
 
-    @OnClick(R.id.tv_spk)
+    @OnClick(R.id.ll_spk)
     void spkClick() {
         choseAss(getString(R.string.colorSPK));
     }
@@ -1054,7 +1054,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
                             AssignmentWork assignmentWork =
                                     new AssignmentWork(rODataCreat.getROID(),
                                             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                                            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                                             rODataCreat.getRONo(), rODataCreat.getPlateNo(), rODataCreat.getFrameno(),
                                             "", "", "", rODataCreat.getModelName(), rODataCreat.getPlanedDeliveryDate(),
                                             rODataCreat.getROType(), "0", null);

@@ -317,7 +317,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick({R.id.rl_from_date, R.id.tv_from_date})
+    @OnClick({R.id.ll_show_from_date, R.id.tv_from_date})
     void showFromDateClick() {
         // The picker opens at the date from initCalender, not at the last one picked.
         new DatePickerDialog(mActivity, (view, year, month, dayOfMonth) -> {
@@ -330,7 +330,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         }, this.year, this.month, this.day).show();
     }
 
-    @OnClick({R.id.rl_to_date, R.id.tv_to_date})
+    @OnClick({R.id.ll_show_to_date, R.id.tv_to_date})
     void showToDateClick() {
         new DatePickerDialog(mActivity, (view, year, month, dayOfMonth) -> {
             Calendar calender = Calendar.getInstance();
@@ -342,7 +342,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         }, this.year, this.month, this.day).show();
     }
 
-    @OnClick(R.id.rl_status)
+    @OnClick(R.id.ll_wrap_status)
     void showStatus() {
         String[] status = getResources().getStringArray(R.array.ro_status);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(status));
@@ -387,7 +387,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         statusDialog.show(getChildFragmentManager(), "");
     }
 
-    @OnClick(R.id.bt_search)
+    @OnClick(R.id.btn_search)
     void searchClick() {
         // clearStatus does not touch the list, so each search clears mRoDatas itself.
         clearStatus();
@@ -397,7 +397,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_wait_edit)
+    @OnClick(R.id.ll_wait_edit)
     void searchWaitEdit() {
         clearStatus();
         roStatus = "in CRE, PRT, HRO";
@@ -407,7 +407,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_fixing)
+    @OnClick(R.id.ll_fixing)
     void searchFixing() {
         clearStatus();
         roStatus = "in INGA";
@@ -417,7 +417,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_fixed)
+    @OnClick(R.id.ll_fixed)
     void searchFixed() {
         clearStatus();
         roStatus = "in RPRD";
@@ -427,7 +427,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_check_end)
+    @OnClick(R.id.ll_check_end)
     void searchCheckEnd() {
         clearStatus();
         roStatus = "in CEND";
@@ -437,7 +437,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_pay_off)
+    @OnClick(R.id.ll_pay_off)
     void searchPayOff() {
         clearStatus();
         roStatus = "in PAID";
@@ -447,7 +447,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_delivery)
+    @OnClick(R.id.ll_delivery)
     void searchDelivery() {
         clearStatus();
         roStatus = "in FNS";
@@ -457,7 +457,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_cancellation)
+    @OnClick(R.id.ll_cancellation)
     void searchCancellation() {
         clearStatus();
         roStatus = "in REJ";
@@ -467,7 +467,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         loadRO(pageIndex);
     }
 
-    @OnClick(R.id.tv_cancel)
+    @OnClick(R.id.ll_cancel)
     void searchCancel() {
         clearStatus();
         roStatus = "in W4P, HPA, NORE";

@@ -295,7 +295,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
         loyaltyPresenter.dispose();
     }
 
-    @OnClick(R.id.btn_create_new_user)
+    @OnClick(R.id.btn_create_customer)
     void createCustomerClick() {
     }
 
@@ -375,7 +375,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
         plateColors = (ArrayList<PlateColor>) res.getData();
     }
 
-    @OnClick(R.id.btn_search_customer)
+    @OnClick(R.id.btn_search)
     void searchCustomerClick() {
         BodyCarDrawingDialog.bitmapimg = null;
         cardType ="";

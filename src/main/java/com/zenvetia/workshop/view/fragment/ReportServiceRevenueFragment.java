@@ -298,7 +298,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
         showDialogDetailServerError(mActivity, e);
     }
 
-    @OnClick(R.id.tv_dealer_reven)
+    @OnClick(R.id.wrap_dealer_reven)
     void dealerClick() {
         // Only an "HTC" login may choose another dealer.
         if (tinyDB.getString(Constants.DL_CODE).equals("HTC")) {
@@ -318,7 +318,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
         }
     }
 
-    @OnClick(R.id.tv_repot_type_reven)
+    @OnClick(R.id.wrap_report_type_reven)
     void reportTypeClick() {
         String[] report_type_arr = this.getResources().getStringArray(R.array.report_type_reven);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(report_type_arr));
@@ -347,17 +347,17 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
         typeDialog.show(getFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_day_report_from_reven)
+    @OnClick(R.id.wrap_day_report_from_reven)
     void dayReportFromClick() {
         showCalender(1);
     }
 
-    @OnClick(R.id.tv_day_report_to_reven)
+    @OnClick(R.id.wrap_day_report_to_reven)
     void dayReportToClick() {
         showCalender(2);
     }
 
-    @OnClick(R.id.tv_month_report_from_reven)
+    @OnClick(R.id.wrap_month_report_from_reven)
     void monthReportFromClick() {
         showCalenderMonth(1);
     }
@@ -367,7 +367,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
         showCalenderMonth(2);
     }
 
-    @OnClick(R.id.btn_search_revenu)
+    @OnClick(R.id.btn_search_report_reven)
     void searchReportClick() {
 
         // The dealer text must be non-empty, and it becomes the dealerCode sent to the presenter.

@@ -300,7 +300,7 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
         showDialogDetailServerError(mActivity, error);
     }
 
-    @OnClick(R.id.tv_dealer)
+    @OnClick(R.id.wrap_dealer)
     void dealerClick() {
         // Only the special dealer code checked here may pick another dealer. Every other user
         // keeps the stored code.
@@ -321,7 +321,7 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
         }
     }
 
-    @OnClick(R.id.tv_repot_type)
+    @OnClick(R.id.wrap_report_type)
     void reportTypeClick() {
         String[] types = this.getResources().getStringArray(R.array.report_type);
         ArrayList<String> list = new ArrayList<>(Arrays.asList(types));
@@ -361,27 +361,27 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
         typeDialog.show(getFragmentManager(), "");
     }
 
-    @OnClick(R.id.tv_day_report)
+    @OnClick(R.id.wrap_day_report)
     void dayReportClick() {
         showCalender(1);
     }
 
-    @OnClick(R.id.tv_day_report_from)
+    @OnClick(R.id.wrap_day_report_from)
     void dayReportFromClick() {
         showCalender(2);
     }
 
-    @OnClick(R.id.tv_day_report_to)
+    @OnClick(R.id.wrap_day_report_to)
     void dayReportToClick() {
         showCalender(3);
     }
 
-    @OnClick(R.id.tv_month_report_from)
+    @OnClick(R.id.wrap_month_report_from)
     void monthReportFromClick() {
         showCalenderMonth(1);
     }
 
-    @OnClick(R.id.tv_wrap_month_report_to)
+    @OnClick(R.id.wrap_month_report_to)
     void monthReportToClick() {
         showCalenderMonth(2);
     }
