@@ -9,8 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.zenvetia.workshop.stubserver.StubServer;
+import com.zenvetia.workshop.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -79,8 +83,35 @@ public final class AppDriver {
         idle();
     }
 
+    /** Runs what is due on the main looper and lets its clock go on a little, for delayed posts. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Waits for each activity that the screens start, opens it, until one of the class is open. */
+    public static Activity followTo(Class<? extends Activity> target) throws ClassNotFoundException {
+        Activity current = null;
+        while (current == null || current.getClass() != target) {
+            waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+            current = start(shadowOf(app()).getNextStartedActivity());
+        }
+        return current;
+    }
+
+    /** Logs in through the launcher and the login form; gives the main screen. */
+    public static Activity login(String user, String password, String dealer, boolean remember) throws ClassNotFoundException {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.ed_account)).setText(user);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        ((EditText) login.findViewById(R.id.ed_outlets_code)).setText(dealer);
+        ((CheckBox) login.findViewById(R.id.remember_password)).setChecked(remember);
+        login.findViewById(R.id.btn_login).performClick();
+        return followTo(MainActivity.class);
+    }
+
+    /** The README's login: every menu. */
+    public static Activity login() throws ClassNotFoundException {
+        return login("admin", "123456", "HD001", false);
     }
 
     /** Draws the activity's window into a PNG. */
