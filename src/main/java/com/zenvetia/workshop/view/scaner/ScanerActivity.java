@@ -26,7 +26,6 @@ import com.google.android.gms.vision.text.TextRecognizer;
 import com.zenvetia.workshop.R;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -184,9 +183,7 @@ public class ScanerActivity extends AppCompatActivity {
                         // digit, letter: "30A12345" becomes "30A-12345".
                         StringBuilder resultBuilt = result.insert(3, '-');
                         Intent intent = new Intent();
-                        // This branch puts a StringBuilder under CARPLATE, while the branch above
-                        // puts a String.
-                        intent.putExtra(CARPLATE, (Serializable) resultBuilt);
+                        intent.putExtra(CARPLATE, resultBuilt.toString());
                         setResult(RESULT_OK, intent);
                         finish();
                     }
