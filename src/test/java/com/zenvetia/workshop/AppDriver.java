@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,10 +36,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** A freshly seeded stub server on the port that Constants.BASE_URL names. */
+    /**
+     * A freshly seeded stub server on the port that Constants.BASE_URL names. Each Robolectric
+     * sandbox (one per configuration) loads its own AppDriver, so the running server's stop is
+     * kept in the system properties, which all sandboxes share.
+     */
     public static void restartServer() throws IOException {
-        if (server != null) server.stop();
+        Object running = System.getProperties().get(StubServer.class.getName());
+        if (running instanceof Closeable) ((Closeable) running).close();
         server = StubServer.start(18080);
+        System.getProperties().put(StubServer.class.getName(), (Closeable) server::stop);
     }
 
     public static Application app() {
