@@ -236,7 +236,7 @@ public class ReportVehicleAllocationCVDVFragment extends BaseFragment implements
             int index = ((ReportVehicle) respone.getData().get(0)).getLstRptSerROExpenseTypeGroupByCVDV().indexOf(item);
             // The four values pair by index with the labels on barDataSet2 and with list2, so
             // reordering any one of them misaligns the others.
-            users.add(new BarEntry(index, new float[]{Integer.parseInt(checkNull(item.getLOCAL())), Integer.parseInt(checkNull(item.getROINSURANCE())), Integer.parseInt(checkNull(item.getROREPAIR())), Integer.parseInt(checkNull(item.getROWARRANTY()))}));
+            users.add(new BarEntry(index, new float[]{Integer.parseInt(checkNull(item.getLOCAL())), Integer.parseInt(checkNull(item.getROWARRANTY())), Integer.parseInt(checkNull(item.getROREPAIR())), Integer.parseInt(checkNull(item.getROINSURANCE()))}));
             xUsers.add(item.getSUUserCode());
         }
 
