@@ -9,8 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.stubserver.StubServer;
 import com.zenvetia.workshop.view.activity.MainActivity;
@@ -124,5 +129,47 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The first view of the class in the tree, depth first; null if none. */
+    public static <T> T find(Class<T> cls, View root) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(cls, ((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the opener and waits for the dialog that it adds to the fragment manager. */
+    public static DialogFragment openDialog(FragmentManager fm, View opener) {
+        int before = fm.getFragments().size();
+        idle(); // lets ButterKnife's click debouncing reset
+        opener.performClick();
+        waitFor(() -> fm.getFragments().size() > before);
+        DialogFragment dialog = (DialogFragment) fm.getFragments().get(before);
+        waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+
+    /** Waits until the dialog's list holds the row, then clicks the row's first clickable view. */
+    public static void clickRow(DialogFragment dialog, int row) {
+        RecyclerView list = find(RecyclerView.class, dialog.getDialog().getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
+        clickable(list.findViewHolderForAdapterPosition(row).itemView).performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
