@@ -177,8 +177,8 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         String rono= !edRono.getText().toString().equals("") ? "="+edRono.getText().toString():"";
         String cvdv= !edCVDV.getText().toString().equals("") ? edCVDV.getText().toString():"";
         // Arguments are positional, so their order must match getProgressRo exactly.
-        presenter.getProgressRo(sessionID, index, pageCount,"",dealerCode,"",cvdv,"",
-                "",plandeliDate,plateno,rono,roStatus,"","0","1");
+        presenter.getProgressRo(sessionID, index, pageCount,"",dealerCode,"",cvdv,plandeliDate,
+                "","",plateno,rono,roStatus,"","0","1");
     }
 
 
