@@ -1499,7 +1499,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
             // Lần thả xe đầu tiên SCC, SCS, SCD
             if (tvRealDateFromSCC.getText().toString().equals("") &&
                     tvRealCopperDateFrom.getText().toString().equals("") &&
-                    tvRealPlatformDateFrom.getText().toString().equals("")) {
+                    tvRealPaintDateFrom.getText().toString().equals("")) {
 
                 // Runs last, so when it applies it overrides everything above. The order is
                 // decided from the plan starts, not the actual starts.
