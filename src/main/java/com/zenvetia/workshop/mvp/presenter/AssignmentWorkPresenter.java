@@ -86,7 +86,7 @@ public class AssignmentWorkPresenter implements Presenter {
         Disposable disposable = this.retrofit.create(ApiService.class)
                 .getAssignmentWorkApi(sid,rono,dealercode,datetime,frameno,plateno,rocreator,engineerid,rostatuslist,worktype,rocreatedby,String.valueOf(recordOffset), String.valueOf(AssignmentWorkPresenter.recordCount))
                 .subscribeOn(executeThread).observeOn(uiThread)
-                .subscribe(response -> OnReceiveSingleAssignmentWork(response), e-> OnError(e, "Không lấy được dữ liệu"));
+                .subscribe(response -> OnReceiveSingleAssignmentWork(response, recordOffset), e-> OnError(e, "Không lấy được dữ liệu"));
         compositeDisposable.add(disposable);
     }
 
@@ -115,7 +115,7 @@ public class AssignmentWorkPresenter implements Presenter {
         Disposable disposable = this.retrofit.create(ApiService.class)
                 .getAssignmentWorkApi(sid,rono,dealercode,datetime,frameno,plateno,rocreator,engineerid,rostatuslist,worktype,rocreatedby,String.valueOf(recordOffset), String.valueOf(AssignmentWorkPresenter.recordCount))
                 .subscribeOn(executeThread).observeOn(uiThread)
-                .subscribe(response -> OnReceiveAssignmentWork(response), e-> OnError(e, "Không lấy được dữ liệu"));
+                .subscribe(response -> OnReceiveAssignmentWork(response, recordOffset), e-> OnError(e, "Không lấy được dữ liệu"));
         compositeDisposable.add(disposable);
     }
     /**
@@ -137,8 +137,10 @@ public class AssignmentWorkPresenter implements Presenter {
         compositeDisposable.add(disposable);
     }
     // Pages are fetched until a page comes back shorter than recordCount
-    private void OnReceiveSingleAssignmentWork(AssignmentWorkResponse response) {
+    private void OnReceiveSingleAssignmentWork(AssignmentWorkResponse response, int recordOffset) {
         if(response.getSuccess()){
+            // A first page starts a new list, so two loads in flight do not add to one list.
+            if (recordOffset == 0) responseData = new ArrayList<>();
             responseData.addAll(response.getData());
             if (response.getData().size() < AssignmentWorkPresenter.recordCount){
                 viewPresenter.showSingleAssignmentWork(responseData);
@@ -156,8 +158,10 @@ public class AssignmentWorkPresenter implements Presenter {
             viewPresenter.showServerError(response.getException());
         }
     }
-    private void OnReceiveAssignmentWork(AssignmentWorkResponse response) {
+    private void OnReceiveAssignmentWork(AssignmentWorkResponse response, int recordOffset) {
         if(response.getSuccess()){
+            // A first page starts a new list, so two loads in flight do not add to one list.
+            if (recordOffset == 0) responseData = new ArrayList<>();
             responseData.addAll(response.getData());
             if (response.getData().size() < AssignmentWorkPresenter.recordCount){
                 viewPresenter.showAssignmentWork(responseData);
