@@ -480,9 +480,10 @@ public class ProgressWeekTimelineView extends View {
                             // date empty and falls back to today below.
                             if (e.getX() - j * columnWidth2Day > 0 && e.getX() - j * columnWidth2Day <= columnWidth2Day) {
                                 // Offset into the tapped day, converted to milliseconds since
-                                // 07:00, with the day width split into 11 hour slots. With a 110px
-                                // day, a tap 30px in gives 3h, formatted below as 10:00:00.
-                                time = (long) (((e.getX() - j * columnWidth2Day) * 60 * 60*1000) / (columnWidth2Day / 11));
+                                // 07:00, with the day width split into the 12 hour slots that the
+                                // bars use. With a 120px day, a tap 30px in gives 3h, formatted
+                                // below as 10:00:00.
+                                time = (long) (((e.getX() - j * columnWidth2Day) * 60 * 60*1000) / (columnWidth2Day / 12));
 
                                 date = dates.get(j);
                             }
