@@ -217,10 +217,15 @@ class MasterServices {
         return Store.array(select(r, "AppTypes"));
     }
 
+    /** The role filter isengineer takes a role (IsEngineer) or a work group (GroupRID). */
     private static JsonElement engineers(StubServer.Request r) {
-        return Store.array(select(r, "Engineers", "engineerid", "EngineerID", "grouprid", "GroupRID",
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : select(r, "Engineers", "engineerid", "EngineerID", "grouprid", "GroupRID",
                 "dealercode", "DealerCode", "engineerno", "EngineerNo", "engineername", "EngineerName",
-                "isactive", "IsActive", "isengineer", "IsEngineer", "status", "Status"));
+                "isactive", "IsActive", "status", "Status")) {
+            if (Store.matchAny(r.opt("isengineer"), s(o, "IsEngineer"), s(o, "GroupRID"))) rows.add(o);
+        }
+        return Store.array(rows);
     }
 
     /** The date fields (startusedate, finishusedate, note) carry today's date and are not filters. */
