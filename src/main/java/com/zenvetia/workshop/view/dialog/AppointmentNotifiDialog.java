@@ -79,6 +79,7 @@ public class AppointmentNotifiDialog extends BaseDialog implements AppointmentVi
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new AppointmentNotifiAdapter(mActivity, this, recyclerView, mAppointments);
         recyclerView.setAdapter(adapter);
+        creaPresenter();
         return view;
     }
 
