@@ -67,6 +67,13 @@ public class NotificationsTest {
         assertEquals(View.VISIBLE, AppDriver.row(list, 0).findViewById(R.id.view_background).getVisibility());
         list.scrollBy(0, 100000);
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == coming + today);
+
+        // Opened again, it lists the same: the pages it loaded are not added to MainActivity's list.
+        bell.dismiss();
+        AppDriver.idle();
+        RecyclerView again = AppDriver.openDialog(main.getSupportFragmentManager(), main.findViewById(R.id.appointment))
+                .getDialog().findViewById(R.id.recyclerview);
+        AppDriver.waitFor(() -> again.getAdapter().getItemCount() == coming + 30);
     }
 
     /** An RO due in ten minutes rings; the condition button lists it. */

@@ -72,9 +72,10 @@ public class AppointmentNotifiDialog extends BaseDialog implements AppointmentVi
         getComponent(mActivity).injection(this);
         ButterKnife.bind(this, view);
         if (getArguments() != null) {
-            // This replaces the initial empty list. The adapter receives this same list object, so
-            // rows added in showAppointments appear after notifyDataSetChanged.
-            mAppointments = getArguments().getParcelableArrayList(APPOINTMENTS);
+            // This replaces the initial empty list with a copy, so pages loaded here do not grow the
+            // caller's list. The adapter receives this same list object, so rows added in
+            // showAppointments appear after notifyDataSetChanged.
+            mAppointments = new ArrayList<>(getArguments().<Appointment>getParcelableArrayList(APPOINTMENTS));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new AppointmentNotifiAdapter(mActivity, this, recyclerView, mAppointments);
