@@ -1123,9 +1123,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             double tempPrice = 0;
             double tempVAT = 0;
             for (ListPart listPart : listParts) {
-                double money = Float.parseFloat(checkNull(listPart.getpRICE())) * Float.parseFloat(checkNull(listPart.getQuanTITY()));
+                double money = Float.parseFloat(checkNull(listPart.getpRICE())) * Float.parseFloat(checkNull(listPart.getQuanTITY())) * Float.parseFloat(checkNull(listPart.getfACTOR()));
                 tempPrice += money;
-                tempVAT += ((Float.parseFloat(checkNull(listPart.getpRICE())) * Float.parseFloat(checkNull(listPart.getQuanTITY()))) * Float.parseFloat(checkNull(listPart.getvAT())) / 100);
+                tempVAT += money * Float.parseFloat(checkNull(listPart.getvAT())) / 100;
             }
             TvTotalMAccess.setText(Constants.costFormat(tempPrice));
             tvTaxAccess.setText(Constants.costFormat(tempVAT));

@@ -425,6 +425,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
     public void itemLongClick(String ROID) {
         Intent intent = new Intent(mActivity, DetailRoActivity.class);
         intent.putExtra("ROID", ROID);
+        intent.putExtra("DLCODE", dealerCode);
         startActivity(intent);
     }
 

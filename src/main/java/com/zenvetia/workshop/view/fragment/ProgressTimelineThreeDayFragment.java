@@ -460,6 +460,7 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
     public void itemLongClick(String _id) {
         Intent intent = new Intent(mActivity, DetailRoActivity.class);
         intent.putExtra("ROID", _id);
+        intent.putExtra("DLCODE", dealerCode);
         startActivity(intent);
     }
 

@@ -525,6 +525,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
     public void itemLongClick(String roId) {
         Intent intent = new Intent(mActivity, DetailRoActivity.class);
         intent.putExtra("ROID", roId);
+        intent.putExtra("DLCODE", dealerCode);
         startActivity(intent);
     }
 
