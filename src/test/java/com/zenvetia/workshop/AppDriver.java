@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -72,6 +75,7 @@ public final class AppDriver {
 
     /** Starts the manifest's launcher and follows the activities it starts; gives the last. */
     public static Activity launch() throws ClassNotFoundException {
+        installProviders();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return follow(start(intent));
     }
@@ -234,6 +238,17 @@ public final class AppDriver {
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Creates the manifest's content providers, as a device does when the app starts and Robolectric doesn't. */
+    public static void installProviders() throws ClassNotFoundException {
+        try {
+            for (ProviderInfo p : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }
