@@ -14,9 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.R;
+import com.zenvetia.workshop.view.activity.QuoteCreateActivity;
 import com.zenvetia.workshop.view.activity.ReceptionCreateActivity;
 import com.zenvetia.workshop.view.dialog.TruyVanHoiVienDialog;
 import com.zenvetia.workshop.view.dialog.TruyVanHoiVienQuestionDialog;
@@ -70,6 +72,19 @@ public class LoyaltyLookupTest {
         ((EditText) query.findViewById(R.id.ed_phone)).setText("0900000000");
         query.findViewById(R.id.btn_save).performClick();
         waitFor(() -> "Số điện thoại hội viên không khớp, bạn vui lòng kiểm tra lại".equals(message()));
+    }
+
+    /** A quote made from a reception looks up the member of its car: 30A-12345 is HV000101. */
+    @Test
+    public void theQuoteShowsTheMemberOfItsCar() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppDriver.login();
+        main.findViewById(R.id.receive).performClick();
+        AppDriver.idle();
+        RecyclerView cards = main.findViewById(R.id.recyclerview);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        AppDriver.row(cards, 0).findViewById(R.id.btn_create_ro).performClick();
+        FragmentActivity quote = (FragmentActivity) AppDriver.followTo(QuoteCreateActivity.class);
+        waitFor(() -> text(quote, R.id.tv_member_no).equals("HV000101"));
     }
 
     /** Accepts the question that a member unknown to the dealer raises; gives the query dialog's view. */
