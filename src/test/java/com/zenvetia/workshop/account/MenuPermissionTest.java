@@ -16,12 +16,10 @@ import com.zenvetia.workshop.view.fragment.ProgressFragment;
 import com.zenvetia.workshop.view.fragment.ROFragment;
 import com.zenvetia.workshop.view.fragment.ReceptionFragment;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,7 +37,6 @@ public class MenuPermissionTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.restartServer();
-        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as a device installs it
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.fragment.AdvisoryFragment;
@@ -26,7 +25,6 @@ import com.zenvetia.workshop.view.fragment.ReportFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -47,7 +45,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.restartServer();
-        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as a device installs it
     }
 
     @Test

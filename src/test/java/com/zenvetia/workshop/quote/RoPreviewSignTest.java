@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.ROPreviewActivity;
@@ -27,7 +26,6 @@ import com.zenvetia.workshop.view.activity.ROPreviewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,8 +40,6 @@ public class RoPreviewSignTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.restartServer();
-        // As a device does at the app's start from the manifest, which Robolectric leaves out.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test
