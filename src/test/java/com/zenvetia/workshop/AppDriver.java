@@ -91,10 +91,19 @@ public final class AppDriver {
     /** Opens each activity that has been started since, in order; gives the last one open. */
     public static Activity follow(Activity current) throws ClassNotFoundException {
         Intent next;
-        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+        while ((next = nextStarted()) != null) {
             current = start(next);
         }
         return current;
+    }
+
+    /** The next intent started for an activity; one that names none (the system's permission prompt) is passed over. */
+    private static Intent nextStarted() {
+        Intent next;
+        do {
+            next = shadowOf(app()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     /** Runs the main looper until the condition holds, while the server answers on its threads. */
@@ -121,8 +130,9 @@ public final class AppDriver {
     public static Activity followTo(Class<? extends Activity> target) throws ClassNotFoundException {
         Activity current = null;
         while (current == null || current.getClass() != target) {
-            waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-            current = start(shadowOf(app()).getNextStartedActivity());
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = nextStarted()) != null);
+            current = start(next[0]);
         }
         return current;
     }
