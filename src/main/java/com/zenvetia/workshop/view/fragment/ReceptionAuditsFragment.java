@@ -343,7 +343,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
         // The limit counts completed uploads only, so a pick in flight is not counted.
         if (mFilePaths.size() < 5){
             if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_EXTERNAL_STORE);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_EXTERNAL_STORE);
             } else {
                 pickImageFromGallery();
             }
@@ -368,7 +368,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
         // Same five-picture limit as the gallery path.
         if (mFilePaths.size() < 5){
             if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             } else {
                 cameraCaptureHighQuality();
             }
