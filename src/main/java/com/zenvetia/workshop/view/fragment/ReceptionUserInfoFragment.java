@@ -297,6 +297,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
 
     @OnClick(R.id.btn_create_customer)
     void createCustomerClick() {
+        startActivityForResult(new Intent(mActivity, CustomerCreateActivity.class), CREATE_USER_RESULT);
     }
 
     /**
