@@ -368,6 +368,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         }
         btnSave.setEnabled(true);
 
+        setResult(RESULT_OK);
         onBackPressed();
         Toast.makeText(this, "Tạo báo giá thành công", Toast.LENGTH_SHORT).show();
     }

@@ -169,8 +169,7 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case SCAN_PLATE_RESULT:
-                    pageIndex = 1;
-                    loadReceptions(pageIndex);
+                    searchClick();
             }
 
         }
