@@ -236,4 +236,12 @@ public final class AppDriver {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
+
+    /** As clickRow, for a plain dialog: a framework DialogFragment's, or one that a screen shows itself. */
+    public static void clickRow(android.app.Dialog dialog, int row) {
+        RecyclerView list = find(RecyclerView.class, dialog.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
+        clickable(list.findViewHolderForAdapterPosition(row).itemView).performClick();
+        idle();
+    }
 }
