@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -72,6 +76,7 @@ public final class AppDriver {
 
     /** Starts the manifest's launcher and follows the activities it starts; gives the last. */
     public static Activity launch() throws ClassNotFoundException {
+        startProviders();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return follow(start(intent));
     }
@@ -243,5 +248,18 @@ public final class AppDriver {
         waitFor(() -> list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
         clickable(list.findViewHolderForAdapterPosition(row).itemView).performClick();
         idle();
+    }
+
+    /** Creates the manifest's content providers, as a device does when the app's process starts. */
+    private static void startProviders() throws ClassNotFoundException {
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

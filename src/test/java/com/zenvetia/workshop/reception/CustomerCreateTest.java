@@ -38,8 +38,7 @@ public class CustomerCreateTest {
     }
 
     /** Opens the reception screen from the drawer's reception list; gives the new card's screen. */
-    static ReceptionCreateActivity openCreate() throws Exception {
-        Activity main = AppDriver.login();
+    static ReceptionCreateActivity openCreate(Activity main) throws Exception {
         main.findViewById(R.id.receive).performClick();
         AppDriver.idle();
         main.findViewById(R.id.btn_create_receive).performClick();
@@ -69,7 +68,7 @@ public class CustomerCreateTest {
 
     @Test
     public void aNewCustomerAndCarIsSavedAndFoundByItsPlate() throws Exception {
-        ReceptionCreateActivity reception = openCreate();
+        ReceptionCreateActivity reception = openCreate(AppDriver.login());
         View info = userInfo(reception);
         info.findViewById(R.id.btn_create_customer).performClick();
         CustomerCreateActivity create = (CustomerCreateActivity) AppDriver.followTo(CustomerCreateActivity.class);
