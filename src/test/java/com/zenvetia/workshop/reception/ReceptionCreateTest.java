@@ -198,4 +198,16 @@ public class ReceptionCreateTest {
         assertEquals("Thay dầu, kiểm tra phanh", ((TextView) detail.findViewById(R.id.ed_customer_request)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcl_trunk)).getAdapter().getItemCount());
     }
+
+    /** Saving a blank card names the customer, the body drawing and the signatures, and sends nothing. */
+    @Test
+    public void aBlankCardNamesEachMissingPart() throws Exception {
+        ReceptionCreateActivity reception = CustomerCreateTest.openCreate(AppDriver.login());
+        AppDriver.idle();
+        reception.findViewById(R.id.btn_save).performClick();
+        assertEquals("- Yêu cầu nhập thông tin khách hàng.\n- Lưu ảnh thân xe và sơn."
+                + "\n- Yêu cầu ký xác nhận tiếp nhận xe (Màn hình xem phiếu kiểm tra).", message());
+        assertEquals(0, AppDriver.stub("SerReceptionFGet", "receptionfno", "=" + ((TextView) reception.findViewById(R.id.tv_num_audit)).getText())
+                .getAsJsonArray("Data").size());
+    }
 }

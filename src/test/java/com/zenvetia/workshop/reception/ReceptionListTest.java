@@ -1,9 +1,12 @@
 package com.zenvetia.workshop.reception;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.R;
+import com.zenvetia.workshop.view.activity.QuoteCreateActivity;
 import com.zenvetia.workshop.view.activity.ReceptionDetailActivity;
 
 import org.junit.Before;
@@ -27,6 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The reception list (ReceptionFragment) from the drawer. The seed holds, for HD001: today
@@ -108,5 +113,28 @@ public class ReceptionListTest {
         list.scrollBy(0, 100000);
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 34);
         assertEquals(34, new HashSet<>(rows(list)).size());
+    }
+
+    /** A quote saved from a card's "create quote" returns RESULT_OK: the list reloads from its first card. */
+    @Test
+    public void aSavedQuoteReloadsTheListFromTheFirstCard() throws Exception {
+        View row = AppDriver.row(list, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_create_ro).getVisibility());
+        row.findViewById(R.id.btn_create_ro).performClick();
+        QuoteCreateActivity quote = (QuoteCreateActivity) AppDriver.followTo(QuoteCreateActivity.class);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((TextView) quote.findViewById(R.id.tv_date_delivery)).setText(String.format(Locale.US, "%tF 17:00:00", tomorrow));
+        AppDriver.clickRow(AppDriver.openDialog(quote.getSupportFragmentManager(), quote.findViewById(R.id.btn_search_service)), 0);
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.idle();
+        quote.findViewById(R.id.btn_save).performClick();
+        AppDriver.waitFor(quote::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(quote).getResultCode());
+
+        shadowOf(main).receiveResult(quote.getIntent(), Activity.RESULT_OK, null);
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("TN000002", "TN000004"), rows(list));
+        assertEquals(View.GONE, AppDriver.row(list, 0).findViewById(R.id.btn_create_ro).getVisibility());
     }
 }
