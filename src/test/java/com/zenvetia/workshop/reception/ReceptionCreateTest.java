@@ -203,11 +203,13 @@ public class ReceptionCreateTest {
     @Test
     public void aBlankCardNamesEachMissingPart() throws Exception {
         ReceptionCreateActivity reception = CustomerCreateTest.openCreate(AppDriver.login());
-        AppDriver.idle();
+        TextView number = reception.findViewById(R.id.tv_num_audit);
+        AppDriver.waitFor(() -> number.length() > 0);
         reception.findViewById(R.id.btn_save).performClick();
+        AppDriver.idle(); // ButterKnife's click debouncing resets on the looper
         assertEquals("- Yêu cầu nhập thông tin khách hàng.\n- Lưu ảnh thân xe và sơn."
                 + "\n- Yêu cầu ký xác nhận tiếp nhận xe (Màn hình xem phiếu kiểm tra).", message());
-        assertEquals(0, AppDriver.stub("SerReceptionFGet", "receptionfno", "=" + ((TextView) reception.findViewById(R.id.tv_num_audit)).getText())
+        assertEquals(0, AppDriver.stub("SerReceptionFGet", "receptionfno", "=" + number.getText())
                 .getAsJsonArray("Data").size());
     }
 }
