@@ -120,6 +120,7 @@ public class ReceptionListTest {
     public void aSavedQuoteReloadsTheListFromTheFirstCard() throws Exception {
         View row = AppDriver.row(list, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_create_ro).getVisibility());
+        shadowOf(AppDriver.app()).clearNextStartedActivities(); // MainActivity's permission request
         row.findViewById(R.id.btn_create_ro).performClick();
         QuoteCreateActivity quote = (QuoteCreateActivity) AppDriver.followTo(QuoteCreateActivity.class);
         Calendar tomorrow = Calendar.getInstance();
