@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
@@ -76,7 +75,7 @@ public final class AppDriver {
 
     /** Starts the manifest's launcher and follows the activities it starts; gives the last. */
     public static Activity launch() throws ClassNotFoundException {
-        startProviders();
+        installProviders();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return follow(start(intent));
     }
@@ -242,24 +241,22 @@ public final class AppDriver {
         }
     }
 
+    /** Creates the manifest's content providers, as a device does when the app starts and Robolectric doesn't. */
+    public static void installProviders() throws ClassNotFoundException {
+        try {
+            for (ProviderInfo p : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** As clickRow, for a plain dialog: a framework DialogFragment's, or one that a screen shows itself. */
     public static void clickRow(android.app.Dialog dialog, int row) {
         RecyclerView list = find(RecyclerView.class, dialog.getWindow().getDecorView());
         waitFor(() -> list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
         clickable(list.findViewHolderForAdapterPosition(row).itemView).performClick();
         idle();
-    }
-
-    /** Creates the manifest's content providers, as a device does when the app's process starts. */
-    private static void startProviders() throws ClassNotFoundException {
-        try {
-            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
-            if (info.providers == null) return;
-            for (ProviderInfo provider : info.providers) {
-                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }
