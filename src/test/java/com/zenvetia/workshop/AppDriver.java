@@ -188,9 +188,14 @@ public final class AppDriver {
         return dialog;
     }
 
-    /** Waits until the dialog's list holds the row, then clicks the row's first clickable view. */
+    /** As below, for a dialog fragment's dialog. */
     public static void clickRow(DialogFragment dialog, int row) {
-        RecyclerView list = find(RecyclerView.class, dialog.getDialog().getWindow().getDecorView());
+        clickRow(dialog.getDialog(), row);
+    }
+
+    /** Waits until the dialog's list holds the row, then clicks the row's first clickable view; any dialog, a screen's own too. */
+    public static void clickRow(android.app.Dialog dialog, int row) {
+        RecyclerView list = find(RecyclerView.class, dialog.getWindow().getDecorView());
         waitFor(() -> list.getAdapter().getItemCount() > row && list.findViewHolderForAdapterPosition(row) != null);
         clickable(list.findViewHolderForAdapterPosition(row).itemView).performClick();
         idle();

@@ -52,7 +52,6 @@ public class LoginTest {
         assertEquals("U001 HD001", db.getString(Constants.USER_CODE_REMEMBER) + " " + db.getString(Constants.DL_CODE));
         assertEquals(6, db.getListString(Constants.LIST_OBJECT).size());
         main.finish();
-        shadowOf(AppDriver.app()).clearNextStartedActivities(); // MainActivity's permission request
 
         AppDriver.launch();
         assertEquals(MainActivity.class, AppDriver.followTo(MainActivity.class).getClass());
@@ -62,7 +61,6 @@ public class LoginTest {
     @Test
     public void logsOutToTheLoginForm() throws Exception {
         Activity main = AppDriver.login("letan", "123456", "HD001", true);
-        shadowOf(AppDriver.app()).clearNextStartedActivities(); // MainActivity's permission request
         main.findViewById(R.id.user).performClick();
         PopupWindow popup = shadowOf(AppDriver.app()).getLatestPopupWindow();
         assertEquals("letan", ((TextView) popup.getContentView().findViewById(R.id.tv_user_name)).getText().toString());
