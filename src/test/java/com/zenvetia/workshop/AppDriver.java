@@ -69,6 +69,25 @@ public final class AppDriver {
         System.getProperties().put(StubServer.class.getName(), (Closeable) server::stop);
     }
 
+    /**
+     * Ends a test's traffic: stops the stub server, so that requests still in flight fail at once,
+     * and runs the main looper while their answers land. A late answer would otherwise be handled
+     * in the next test's setup, before Robolectric has made its application.
+     */
+    public static void settle() throws IOException {
+        Object running = System.getProperties().remove(StubServer.class.getName());
+        if (running instanceof Closeable) ((Closeable) running).close();
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -37,7 +37,6 @@ import com.zenvetia.workshop.view.fragment.ReportVehicleAllocationCVDVFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +55,7 @@ import java.util.TreeMap;
  * its dialogs and pickers, asks the stub server and draws what the seed data add up to. Seed dates
  * are relative to today, so the expected rows are named by today plus the seed's offset in days.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportsTest {

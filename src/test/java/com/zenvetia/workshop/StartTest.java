@@ -12,7 +12,6 @@ import com.zenvetia.workshop.view.activity.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -20,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start: the launcher from the manifest, as a device opens it. Also the README's start
  * command: it writes target/start.png and prints the screen it reaches.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

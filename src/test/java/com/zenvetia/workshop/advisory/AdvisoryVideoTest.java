@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.ViewVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * its web side: the network comes up, the iframe API and the player report ready, and the call
  * that the player's web view then runs names the video.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdvisoryVideoTest {

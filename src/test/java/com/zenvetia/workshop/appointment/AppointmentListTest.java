@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.utils.Constants;
 import com.zenvetia.workshop.utils.TinyDB;
@@ -23,7 +24,6 @@ import com.zenvetia.workshop.view.widget.GridSpacingItemDecoration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +43,7 @@ import java.util.List;
  * LH000001 (08:00, status 1) and LH000002 (10:00, status 2); yesterday LH000003 (status 3);
  * tomorrow LH000004 (status 5); LH000005 and older ones further out.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppointmentListTest {

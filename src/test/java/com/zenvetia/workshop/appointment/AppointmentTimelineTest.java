@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.timeline.view.TimelineView;
 import com.zenvetia.workshop.timeline.view.WeekTimelineView;
@@ -27,7 +28,6 @@ import com.zenvetia.workshop.view.activity.AppointmentTimelineActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -41,7 +41,7 @@ import java.util.Locale;
  * The appointment timeline, opened from the appointment list: bays by day and by week. Seeded bays
  * of HD001 in row order: Cầu nâng 1, 2, 3, Khoang đồng, Phòng sơn, Khoang sơn 2.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppointmentTimelineTest {

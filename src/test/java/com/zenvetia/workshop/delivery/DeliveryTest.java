@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.ReceptionDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +40,7 @@ import java.util.Calendar;
  * RO000002 delivered (8 days ago) and RO000003 quoted today from reception TN000004, whose one
  * check line (front and rear lights) awaits its delivery tick.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeliveryTest {

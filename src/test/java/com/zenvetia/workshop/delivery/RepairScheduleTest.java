@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.ReceptionCreateActivity;
 import com.zenvetia.workshop.view.fragment.RepairScheduleFragment;
@@ -24,7 +25,6 @@ import com.zenvetia.workshop.view.fragment.RepairScheduleFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * The repair history tab of a new reception, from the launcher. In the seed 30G-67890 has
  * RO000005 repaired and RO000002 delivered; 29C-33344 has only RO000003, still being quoted.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RepairScheduleTest {

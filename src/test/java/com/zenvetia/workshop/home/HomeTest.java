@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.fragment.AdvisoryFragment;
 import com.zenvetia.workshop.view.fragment.AppointmentFragment;
@@ -25,7 +26,6 @@ import com.zenvetia.workshop.view.fragment.ReportFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * LH000002 (confirmed); receptions TN000002 and TN000004 (P); RO000003 (HRO) checked in; RO000001
  * (INGA) and RO000005 (RPRD) due for delivery.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.AssignmentWorkActivity;
 import com.zenvetia.workshop.view.activity.ProgressTimelineActivity;
@@ -40,7 +41,6 @@ import com.zenvetia.workshop.view.fragment.ProgressTimelineWeekFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,7 +59,7 @@ import java.util.Locale;
  * 15:00 to today 12:00), RO000005 repaired (bay "Cầu nâng 3", two days ago) and RO000003 waiting,
  * with body and paint lines and no plan, due tomorrow at 16:00.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgressJobsTest {

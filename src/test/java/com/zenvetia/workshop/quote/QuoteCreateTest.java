@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.QuoteCreateActivity;
 import com.zenvetia.workshop.view.activity.ViewROActivity;
@@ -26,7 +27,6 @@ import com.zenvetia.workshop.view.activity.ViewROActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +37,7 @@ import java.util.Calendar;
  * A quote made from today's reception TN000002 (car 30A-12345 of loyalty member HV000101), which
  * has none yet: labour, packages and parts from their dialogs, the line fields, totals, save.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuoteCreateTest {

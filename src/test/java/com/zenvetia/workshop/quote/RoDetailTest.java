@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.DetailRoActivity;
 import com.zenvetia.workshop.view.activity.ProgressTimelineActivity;
@@ -22,7 +23,6 @@ import com.zenvetia.workshop.view.activity.ProgressTimelineActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The RO detail (DetailRoActivity) from the progress timeline of the head office (HTC), which
  * looks at dealer HD001: a long press on the waiting RO000003 among the expected vehicles.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoDetailTest {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.QuoteCreateActivity;
 import com.zenvetia.workshop.view.activity.ReceptionDetailActivity;
@@ -21,7 +22,6 @@ import com.zenvetia.workshop.view.activity.ReceptionDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * TN000002 (08:10) and TN000004 (08:20); TN000001 a day ago, TN000006 two days ago (all "P");
  * TN000003 eight days ago ("A").
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceptionListTest {

@@ -23,6 +23,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
 import com.zenvetia.workshop.AppDriver;
+import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.view.activity.CustomerCreateActivity;
 import com.zenvetia.workshop.view.activity.ReceptionCreateActivity;
@@ -30,7 +31,6 @@ import com.zenvetia.workshop.view.activity.ReceptionCreateActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -46,7 +46,7 @@ import java.lang.reflect.Field;
  * camera is the device; the vision detectors can't run here (no Play services), so what they would
  * detect is handed to each scanner's own processor.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = ScanTest.ReadyTextRecognizer.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
