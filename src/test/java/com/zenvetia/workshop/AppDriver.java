@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.ContentProvider;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -33,6 +35,7 @@ import com.zenvetia.workshop.view.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Closeable;
 import java.io.File;
@@ -45,6 +48,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -77,7 +81,12 @@ public final class AppDriver {
     public static void settle() throws IOException {
         Object running = System.getProperties().remove(StubServer.class.getName());
         if (running instanceof Closeable) ((Closeable) running).close();
-        long end = System.currentTimeMillis() + 300;
+        quiet(300);
+    }
+
+    /** Runs the main looper for a while, so that the answers to the requests in flight land. */
+    public static void quiet(long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             idle();
             try {
@@ -210,6 +219,18 @@ public final class AppDriver {
     /** As below, for a dialog fragment's dialog. */
     public static void clickRow(DialogFragment dialog, int row) {
         clickRow(dialog.getDialog(), row);
+    }
+
+    /** Taps a date field and picks today plus the days in the date picker that it opens. */
+    public static void pickDay(View field, int days) {
+        idle(); // lets ButterKnife's click debouncing reset
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Waits until the dialog's list holds the row, then clicks the row's first clickable view; any dialog, a screen's own too. */

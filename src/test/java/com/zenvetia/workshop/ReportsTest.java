@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -229,12 +228,7 @@ public class ReportsTest {
     /** Picks the first and the last day of the range, as today plus the offsets. */
     private static void pickDays(Fragment page, int fromField, int from, int toField, int to) {
         for (int[] pick : new int[][]{{fromField, from}, {toField, to}}) {
-            click(page, pick[0]);
-            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            Calendar c = calendar(pick[1]);
-            dialog.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AppDriver.idle();
+            AppDriver.pickDay(page.getView().findViewById(pick[0]), pick[1]);
         }
     }
 

@@ -4,8 +4,6 @@ import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,20 +153,10 @@ public class AppointmentListTest {
         search();
         assertEquals(Arrays.asList("LH000001", "LH000002"), rows());
 
-        pickDate(R.id.tv_CreateDateFrom, -1);
-        pickDate(R.id.tv_creatDateTo, 1);
+        AppDriver.pickDay(main.findViewById(R.id.tv_CreateDateFrom), -1);
+        AppDriver.pickDay(main.findViewById(R.id.tv_creatDateTo), 1);
         assertEquals(day(-1), ((TextView) main.findViewById(R.id.tv_CreateDateFrom)).getText().toString());
         search();
         assertEquals(Arrays.asList("LH000003", "LH000001", "LH000002", "LH000004"), rows());
-    }
-
-    private void pickDate(int field, int offset) {
-        AppDriver.idle();
-        main.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        String[] ymd = day(offset).split("-");
-        picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
     }
 }

@@ -6,8 +6,6 @@ import static com.zenvetia.workshop.AppDriver.stub;
 import static com.zenvetia.workshop.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,10 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 
 /**
  * Delivery from the launcher against the stub server. The seed has RO000004 paid (35 days ago),
@@ -90,12 +86,7 @@ public class DeliveryTest {
         FragmentActivity main = (FragmentActivity) AppDriver.login();
         main.findViewById(R.id.delivery).performClick();
         AppDriver.idle();
-        main.findViewById(R.id.tv_from_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -40);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.pickDay(main.findViewById(R.id.tv_from_date), -40);
         RecyclerView list = main.findViewById(R.id.recyclerview);
         String[] shown = {"RO000002 RO000004", "", "RO000004", "RO000002"};
         for (int status = 0; status < shown.length; status++) {

@@ -12,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -44,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,7 +78,7 @@ public class ProgressJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("RO000005 RO000001", column(list, R.id.tv_rono));
 
-        pickDay(main, R.id.tv_to_date, 1);
+        AppDriver.pickDay(main.findViewById(R.id.tv_to_date), 1);
         main.findViewById(R.id.ll_wrap_status).performClick();
         choose(content(main).getChildFragmentManager(), 1);
         main.findViewById(R.id.btn_search).performClick();
@@ -300,7 +297,7 @@ public class ProgressJobsTest {
     private static FragmentActivity openPlan(FragmentActivity main, String rono) throws Exception {
         main.findViewById(R.id.follow).performClick();
         AppDriver.idle();
-        pickDay(main, R.id.tv_to_date, 1);
+        AppDriver.pickDay(main.findViewById(R.id.tv_to_date), 1);
         main.findViewById(R.id.btn_search).performClick();
         RecyclerView list = main.findViewById(R.id.recyclerview);
         waitFor(() -> column(list, R.id.tv_rono).contains(rono));
@@ -318,6 +315,7 @@ public class ProgressJobsTest {
         choose(content(main).getChildFragmentManager(), 0);
         FragmentActivity timeline = (FragmentActivity) AppDriver.followTo(ProgressTimelineActivity.class);
         waitFor(() -> ((ViewGroup) timeline.findViewById(R.id.layout)).getChildCount() > 0);
+        AppDriver.quiet(300); // the day view loads its works twice at its start: once for the day, once for the bays
         return timeline;
     }
 
@@ -354,17 +352,6 @@ public class ProgressJobsTest {
         detail.getView().findViewById(button).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-    }
-
-    /** Picks a day, counted from today, in the date picker that a view opens. */
-    private static void pickDay(Activity activity, int view, int days) {
-        activity.findViewById(view).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, days);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
     }
 
     /** Picks a day, counted from today, and a time in the date-and-time dialog of the plan screen. */

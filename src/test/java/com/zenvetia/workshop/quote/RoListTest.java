@@ -5,8 +5,6 @@ import static com.zenvetia.workshop.AppDriver.stub;
 import static com.zenvetia.workshop.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
 
 /**
  * The RO list (drawer "Báo giá", ROFragment) against the stub's seed: HD001 has RO000003 (HRO)
@@ -55,7 +51,7 @@ public class RoListTest {
         list.scrollToPosition(29);
         waitFor(() -> list.getAdapter().getItemCount() == 31);
 
-        pickDay(main, R.id.tv_from_date, -8);
+        AppDriver.pickDay(main.findViewById(R.id.tv_from_date), -8);
         ((EditText) main.findViewById(R.id.ed_car_plate)).setText("30G-67890");
         search(main, list, "RO000005 RO000002");
         status(main, 3);
@@ -75,7 +71,7 @@ public class RoListTest {
     public void statusFilterStringsFollowTheStatusList() throws Exception {
         FragmentActivity main = (FragmentActivity) AppDriver.login();
         RecyclerView list = openList(main);
-        pickDay(main, R.id.tv_from_date, -8);
+        AppDriver.pickDay(main.findViewById(R.id.tv_from_date), -8);
         String[] expected = {"RO000003 RO000001 RO000005 RO000002", "RO000003", "RO000001", "RO000005", "", "", "RO000002", "", ""};
         for (int position = 0; position < expected.length; position++) {
             status(main, position);
@@ -105,16 +101,6 @@ public class RoListTest {
         Fragment content = main.getSupportFragmentManager().findFragmentById(R.id.content);
         waitFor(() -> AppDriver.dialog(content.getChildFragmentManager()) != null);
         return AppDriver.dialog(content.getChildFragmentManager());
-    }
-
-    private static void pickDay(FragmentActivity activity, int view, int days) {
-        activity.findViewById(view).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, days);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
     }
 
     static String column(RecyclerView list) {

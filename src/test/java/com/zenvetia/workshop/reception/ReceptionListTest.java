@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,12 +76,7 @@ public class ReceptionListTest {
         assertEquals(Arrays.asList("TN000002", "TN000004"), rows(list));
 
         AppDriver.idle();
-        main.findViewById(R.id.tv_CreateDateFrom).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar from = Calendar.getInstance();
-        from.add(Calendar.DAY_OF_MONTH, -8);
-        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.pickDay(main.findViewById(R.id.tv_CreateDateFrom), -8);
         assertEquals(5, search());
         Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.content);
         AppDriver.clickRow(AppDriver.openDialog(fragment.getChildFragmentManager(), main.findViewById(R.id.wrap_status)), 2);
