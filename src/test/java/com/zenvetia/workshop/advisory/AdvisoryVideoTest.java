@@ -65,7 +65,7 @@ public class AdvisoryVideoTest {
     @Test
     public void theKeyIsTakenFromTheLink() throws Exception {
         AppDriver.login();
-        assertEquals("javascript:loadVideo('dQw4w9WgXcQ',0.0)", played(video("https://www.youtube.com/watch?v=dQw4w9WgXcQ&t=42")));
+        assertEquals("javascript:loadVideo('SuaXe2026ab',0.0)", played(video("https://www.youtube.com/watch?v=SuaXe2026ab&t=42")));
         video("youtu.be/x");
         assertEquals("Video không đúng", ShadowToast.getTextOfLatestToast());
     }
