@@ -4,6 +4,7 @@ import static com.zenvetia.workshop.AppDriver.dialog;
 import static com.zenvetia.workshop.AppDriver.row;
 import static com.zenvetia.workshop.AppDriver.stub;
 import static com.zenvetia.workshop.AppDriver.waitFor;
+import static com.zenvetia.workshop.reception.CustomerCreateTest.message;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -61,9 +63,16 @@ public class DeliveryTest {
         FragmentActivity detail = (FragmentActivity) AppDriver.followTo(ReceptionDetailActivity.class);
         RecyclerView lights = detail.findViewById(R.id.rcl_font_back);
         waitFor(() -> lights.getAdapter().getItemCount() == 1);
-        ((CheckBox) row(lights, 0).findViewById(R.id.cb_delivery_ok)).setChecked(true);
         sign(detail, R.id.asign_cus_delivery);
         sign(detail, R.id.asign_cvdv_delivery);
+        AppDriver.idle();
+        // Signed but the line unticked: warned, and the car is not delivered.
+        detail.findViewById(R.id.fab_save).performClick();
+        assertEquals("\n- Tích chọn thuộc tính kiểm tra:", message());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("P", stub("SerReceptionFGet", "receptionfno", "=TN000004").getAsJsonArray("Data")
+                .get(0).getAsJsonObject().get("ReceptionFStatus").getAsString());
+        ((CheckBox) row(lights, 0).findViewById(R.id.cb_delivery_ok)).setChecked(true);
         AppDriver.idle();
         detail.findViewById(R.id.fab_save).performClick();
         waitFor(() -> "Lưu giao xe thành công.".equals(ShadowToast.getTextOfLatestToast()));

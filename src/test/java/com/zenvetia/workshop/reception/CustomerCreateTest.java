@@ -62,7 +62,7 @@ public class CustomerCreateTest {
     }
 
     /** The message of the dialog shown last. */
-    static String message() {
+    public static String message() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 

@@ -353,7 +353,9 @@ class CustomerServices {
         line.addProperty("ReceptionFNo", receptionNo);
         line.addProperty("ReceptionFAudCode", need(in, "ReceptionFAudCode"));
         line.addProperty("ReceptionFAudType", first(in, "ReceptionFAudType").isEmpty() ? s(item, "ReceptionFAudType") : s(in, "ReceptionFAudType"));
-        copy(in, line, "ReceptionAudStatus", "DeliveryAudStatus", "ReceptionFStatusDtl");
+        copy(in, line, "ReceptionAudStatus", "ReceptionFStatusDtl");
+        // An unset delivery status stays out of the line, so the app reads it as null.
+        if (!first(in, "DeliveryAudStatus").isEmpty()) line.addProperty("DeliveryAudStatus", s(in, "DeliveryAudStatus"));
         line.addProperty("SRFA_ReceptionFAudName", first(in, "SRFA_ReceptionFAudName").isEmpty() ? s(item, "ReceptionFAudName") : s(in, "SRFA_ReceptionFAudName"));
         line.addProperty("Idx", first(in, "Idx").isEmpty() ? s(item, "Idx") : s(in, "Idx"));
         return line;
@@ -463,7 +465,7 @@ class CustomerServices {
                 if (s(line, "ReceptionFAudCode").equalsIgnoreCase(s(d, "ReceptionFAudCode"))) stored = line;
             }
             if (stored == null) details.add(detailLine(r.store, no, d));
-            else stored.addProperty("DeliveryAudStatus", s(d, "DeliveryAudStatus"));
+            else if (!first(d, "DeliveryAudStatus").isEmpty()) stored.addProperty("DeliveryAudStatus", s(d, "DeliveryAudStatus"));
         }
         rec.add("lstSer_ReceptionFDtls", details);
         JsonArray files = Store.arr(rec, "lstSer_ReceptionFAttachFiles");
