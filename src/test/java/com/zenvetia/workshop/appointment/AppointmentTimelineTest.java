@@ -150,11 +150,11 @@ public class AppointmentTimelineTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.week));
         WeekTimelineView week = drawn(timeline, WeekTimelineView.class, null);
         System.out.println("Timeline, week: " + AppDriver.screenshot(timeline, "appointment-timeline-week"));
-        int column = week.dates.indexOf(day(1));
+        int column = week.dates.indexOf(day(0));
         assertTrue(column >= 0);
         float hourWidth = week.getWidth() / 168f;
-        assertEquals("LH000004 " + day(1) + " 09:00:00",
-                shown(tap(timeline, week, (column * 24 + 9.5f) * hourWidth, 2.5f * week.getHeight() / 6)));
+        assertEquals("LH000002 " + day(0) + " 10:00:00",
+                shown(tap(timeline, week, (column * 24 + 10.5f) * hourWidth, 1.5f * week.getHeight() / 6)));
 
         String monday = week.dates.get(0);
         timeline.findViewById(R.id.iv_next_day).performClick();

@@ -331,9 +331,8 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
         // Counts below 1 or above the year's weeks are left to Calendar's default leniency to roll
         // into the neighbouring year.
         calendar.set(Calendar.WEEK_OF_YEAR, weekOfYear);
-        // Shifts to Monday: Wednesday (4) gives -2, Monday (2) gives 0, and Sunday (1) gives +1,
-        // which is the following Monday.
-        int delta = -calendar.get(Calendar.DAY_OF_WEEK) + 2;
+        // Shifts back to Monday: Wednesday (4) gives -2, Monday (2) gives 0, and Sunday (1) gives -6.
+        int delta = -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7);
         Log.d("WEEKLOGG", "delta: " + delta);
         calendar.add(Calendar.DAY_OF_MONTH, delta);
 

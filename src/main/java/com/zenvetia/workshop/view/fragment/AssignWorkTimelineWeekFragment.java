@@ -82,9 +82,8 @@ public class AssignWorkTimelineWeekFragment extends BaseFragment {
         dates.clear();
         Calendar c = Calendar.getInstance();
         c.set(Calendar.WEEK_OF_YEAR, weekOfYear);
-        // Back to the Monday of that week; Sunday (1) moves on to the next Monday, as in the
-        // progress week view.
-        c.add(Calendar.DAY_OF_MONTH, 2 - c.get(Calendar.DAY_OF_WEEK));
+        // Back to the Monday of that week; Sunday (1) goes back six days, as in the progress week view.
+        c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         for (int i = 0; i < 7; i++) {
             int day = c.get(Calendar.DAY_OF_MONTH);
             int month = c.get(Calendar.MONTH);

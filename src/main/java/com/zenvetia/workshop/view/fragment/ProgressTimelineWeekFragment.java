@@ -738,10 +738,10 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         c.set(Calendar.WEEK_OF_YEAR, weekOfYear);
         int db = c.get(Calendar.DAY_OF_WEEK);
         // shift back to the Monday of the selected week
-        int del = -db + 2;
+        int del = -((db + 5) % 7);
         Log.d("WEEKLOGG", "delta: " + del);
         // DAY_OF_WEEK counts Sunday as 1 and Monday as 2. Wednesday (4) gives del = -2, which
-        // lands on Monday. Sunday (1) gives del = +1, which lands on the following Monday.
+        // lands on Monday. Sunday (1) gives del = -6, the Monday before it.
         c.add(Calendar.DAY_OF_MONTH, del);
         for (int i = 0; i < 7; i++) {
             int day = c.get(Calendar.DAY_OF_MONTH);
