@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -30,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
+import com.zenvetia.workshop.view.activity.AppointmentTimelineActivity;
 import com.zenvetia.workshop.view.activity.AssignmentWorkActivity;
 import com.zenvetia.workshop.view.activity.ProgressTimelineActivity;
 import com.zenvetia.workshop.view.fragment.AssignWorkTimelineWeekFragment;
@@ -44,10 +47,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /**
  * Work assignment and progress tracking, run from the launcher against the stub server: the
@@ -289,6 +297,75 @@ public class ProgressJobsTest {
         tap(week, (15 - 7) * week.getWidth() / 84f + 0.1f, (BODY_BAY + 0.5f) * week.getHeight() / 6);
         Activity createdInWeek = AppDriver.followTo(AssignmentWorkActivity.class);
         assertTrue(text(createdInWeek, R.id.tv_plan_copper_date_from).endsWith(" 15:00:00"));
+    }
+
+    /** On a Sunday each week view runs from the Monday before to that Sunday. */
+    @Test
+    public void weekViewsOnASundayRunFromTheMondayBefore() throws Exception {
+        TimeZone zone = clockAt(Calendar.SUNDAY);
+        try {
+            AppDriver.restartServer();
+            FragmentActivity main = (FragmentActivity) AppDriver.login();
+            List<String> week = new ArrayList<>();
+            for (int d = -6; d <= 0; d++) week.add(day(d));
+            FragmentActivity plan = openPlan(main, "RO000001");
+            plan.findViewById(R.id.ll_type_view).performClick();
+            menu(R.id.week);
+            assertEquals(week, ReflectionHelpers.getField(content(plan), "dates"));
+            FragmentActivity timeline = openTimeline(main);
+            timeline.findViewById(R.id.ll_type_view).performClick();
+            menu(R.id.week);
+            assertEquals(week, ReflectionHelpers.getField(content(timeline), "dates"));
+            main.findViewById(R.id.ll_appointment).performClick();
+            AppDriver.idle();
+            main.findViewById(R.id.btn_timeline).performClick();
+            FragmentActivity appointments = (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
+            appointments.findViewById(R.id.ll_type_view).performClick();
+            menu(R.id.week);
+            assertEquals(week, ReflectionHelpers.getField(content(appointments), "dates"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** The three-day view draws the now-line with today in any of its columns, and none without today. */
+    @Test
+    public void threeDayViewDrawsTheNowLineWhileTodayIsShown() throws Exception {
+        TimeZone zone = clockAt(Calendar.WEDNESDAY);
+        try {
+            AppDriver.restartServer();
+            FragmentActivity timeline = openTimeline((FragmentActivity) AppDriver.login());
+            timeline.findViewById(R.id.ll_type_view).performClick();
+            menu(R.id.threeDay);
+            // Today in the middle, last, first, then out of view.
+            int[] steps = {0, R.id.iv_previous_day, R.id.iv_next_day, R.id.iv_next_day, R.id.iv_next_day};
+            String lines = "";
+            for (int step : steps) {
+                if (step != 0) timeline.findViewById(step).performClick();
+                AppDriver.quiet(300);
+                View view = bars(timeline);
+                Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                view.draw(new Canvas(drawn));
+                boolean line = false;
+                for (int x = 0; x < drawn.getWidth(); x++) line |= drawn.getPixel(x, 2) == 0xFF0D47A1;
+                lines += line ? "+" : "-";
+            }
+            assertEquals("++++-", lines);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Sets the default time zone so that the clock reads noon of the coming weekday; gives the zone it replaced. */
+    private static TimeZone clockAt(int weekday) {
+        TimeZone before = TimeZone.getDefault();
+        Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        long now = noon.getTimeInMillis();
+        noon.add(Calendar.DAY_OF_MONTH, (weekday - noon.get(Calendar.DAY_OF_WEEK) + 7) % 7);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        TimeZone.setDefault(new SimpleTimeZone((int) (noon.getTimeInMillis() - now), "Workshop"));
+        return before;
     }
 
     // ---- steps through the screens ----

@@ -372,7 +372,8 @@ public class ProgressThreeDayTimelineView extends View {
 
 
         long currenTime = System.currentTimeMillis();
-        int i = 0;
+        // -1 while today is not among the dates; 0 is the first column.
+        int i = -1;
 
         for (int j = 0; j < dates.size(); j++) {
             // Finds today's index in dates, compared in TimeUtils.formatTime's format.
@@ -381,7 +382,7 @@ public class ProgressThreeDayTimelineView extends View {
             }
         }
 
-        if (i == 0) {
+        if (i == -1) {
             return;
         }
 
