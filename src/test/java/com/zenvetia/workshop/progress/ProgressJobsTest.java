@@ -343,6 +343,7 @@ public class ProgressJobsTest {
             for (int step : steps) {
                 if (step != 0) timeline.findViewById(step).performClick();
                 AppDriver.quiet(300);
+                waitFor(() -> bars(timeline) != null && bars(timeline).getWidth() > 0);
                 View view = bars(timeline);
                 Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(drawn));
