@@ -49,6 +49,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -95,6 +97,18 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Sets the default time zone so that the clock reads noon of the coming weekday; gives the zone it replaced. */
+    public static TimeZone clockAt(int weekday) {
+        TimeZone before = TimeZone.getDefault();
+        Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        long now = noon.getTimeInMillis();
+        noon.add(Calendar.DAY_OF_MONTH, (weekday - noon.get(Calendar.DAY_OF_WEEK) + 7) % 7);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        TimeZone.setDefault(new SimpleTimeZone((int) (noon.getTimeInMillis() - now), "Workshop"));
+        return before;
     }
 
     public static Application app() {

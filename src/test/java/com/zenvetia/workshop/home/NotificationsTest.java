@@ -19,6 +19,7 @@ import com.zenvetia.workshop.utils.Constants;
 import com.zenvetia.workshop.utils.TinyDB;
 import com.zenvetia.workshop.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * The bell's coming appointments and the delivery-due ROs that MainActivity polls from the server
@@ -41,10 +43,19 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationsTest {
 
+    private TimeZone zone;
+
+    /** At noon no seeded appointment or RO falls in the windows that ring, whatever the hour of the run. */
     @Before
     public void setUp() throws Exception {
+        zone = AppDriver.clockAt(Calendar.WEDNESDAY);
         AppDriver.restartServer();
         forgetNotified();
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
     }
 
     /** An appointment half an hour ahead rings; the bell lists it over today's first page and scrolls to the next. */

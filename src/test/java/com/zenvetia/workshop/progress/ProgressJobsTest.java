@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
@@ -302,7 +301,7 @@ public class ProgressJobsTest {
     /** On a Sunday each week view runs from the Monday before to that Sunday. */
     @Test
     public void weekViewsOnASundayRunFromTheMondayBefore() throws Exception {
-        TimeZone zone = clockAt(Calendar.SUNDAY);
+        TimeZone zone = AppDriver.clockAt(Calendar.SUNDAY);
         try {
             AppDriver.restartServer();
             FragmentActivity main = (FragmentActivity) AppDriver.login();
@@ -331,7 +330,7 @@ public class ProgressJobsTest {
     /** The three-day view draws the now-line with today in any of its columns, and none without today. */
     @Test
     public void threeDayViewDrawsTheNowLineWhileTodayIsShown() throws Exception {
-        TimeZone zone = clockAt(Calendar.WEDNESDAY);
+        TimeZone zone = AppDriver.clockAt(Calendar.WEDNESDAY);
         try {
             AppDriver.restartServer();
             FragmentActivity timeline = openTimeline((FragmentActivity) AppDriver.login());
@@ -355,18 +354,6 @@ public class ProgressJobsTest {
         } finally {
             TimeZone.setDefault(zone);
         }
-    }
-
-    /** Sets the default time zone so that the clock reads noon of the coming weekday; gives the zone it replaced. */
-    private static TimeZone clockAt(int weekday) {
-        TimeZone before = TimeZone.getDefault();
-        Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        long now = noon.getTimeInMillis();
-        noon.add(Calendar.DAY_OF_MONTH, (weekday - noon.get(Calendar.DAY_OF_WEEK) + 7) % 7);
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        noon.set(Calendar.MINUTE, 0);
-        TimeZone.setDefault(new SimpleTimeZone((int) (noon.getTimeInMillis() - now), "Workshop"));
-        return before;
     }
 
     // ---- steps through the screens ----
