@@ -13,8 +13,7 @@ public class ReceptionCard implements Parcelable {
 
 
     /**
-     * CardNO, MemBerNO and CardTYPE are sent as JSON but never written to the Parcel, so they are
-     * null after unparceling.
+     * CardNO, MemBerNO and CardTYPE are sent as JSON and also written to the Parcel.
      */
     @SerializedName("CARDNO")
     @Expose
@@ -125,6 +124,9 @@ public class ReceptionCard implements Parcelable {
         R_Remark = in.readString();
         RemarkErrOrther = in.readString();
         BodyPaintFilePath = in.readString();
+        CardNO = in.readString();
+        MemBerNO = in.readString();
+        CardTYPE = in.readString();
         // readList appends to the list it is given and cannot fill a null one, so each list is
         // reset to a fresh empty one first. A null list written by writeList reads back as this
         // empty list, not as null.
@@ -339,6 +341,9 @@ public class ReceptionCard implements Parcelable {
         dest.writeString(R_Remark);
         dest.writeString(RemarkErrOrther);
         dest.writeString(BodyPaintFilePath);
+        dest.writeString(CardNO);
+        dest.writeString(MemBerNO);
+        dest.writeString(CardTYPE);
         dest.writeList(attributeAuditSaves);
         dest.writeList(pictureCardAudits);
     }
