@@ -53,7 +53,7 @@ public class BaseDialog extends DialogFragment {
                 .setPositiveButton("Ok", (dialog, id) -> {
 
                 })
-                .setPositiveButton("Mail", (dialog, id) -> {
+                .setNegativeButton("Mail", (dialog, id) -> {
                     openFeedback(exception.getErrorMessage() + exception.getErrorDetail());
                 });
 
@@ -84,7 +84,7 @@ public class BaseDialog extends DialogFragment {
                 .setPositiveButton("Ok", (dialog, id) -> {
 
                 })
-                .setPositiveButton("Mail", (dialog, id) -> {
+                .setNegativeButton("Mail", (dialog, id) -> {
                     openFeedback(exception.getErrorMessage() + exception.getErrorCode());
                 });
 
