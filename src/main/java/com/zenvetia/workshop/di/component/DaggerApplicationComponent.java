@@ -217,7 +217,7 @@ import retrofit2.Retrofit;
  * Object graph for the app. It builds presenters and fills the injectable fields of the
  * activities, fragments and dialogs declared in ApplicationComponent. Four dependencies are held
  * once per component: TinyDB, the main Retrofit, the UI Scheduler and the loyalty Retrofit. Every
- * presenter, and the executor Scheduler inside it, is obtained again on each request. So two
+ * presenter is obtained again on each request, with the module's one executor Scheduler. So two
  * screens never share a presenter object, even when they use the same presenter type.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
@@ -248,7 +248,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Kept after construction because the executor Scheduler is not cached in a provider. Each
-   * presenter factory method asks the module for it again through this field.
+   * presenter factory method asks the module for it through this field and gets the module's one
+   * instance.
    */
   private final ApplicationModule applicationModule;
 
@@ -275,9 +276,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Each call returns a new LoginPresenter. LoginActivity and LisenseActivity get separate
-   * instances that share only the cached Retrofit and UI Scheduler. All presenters below take the
-   * same argument order: main Retrofit, UI Scheduler, then the executor Scheduler fetched fresh
-   * from the module. LoyaltyPresenter is the exception.
+   * instances that share only the cached Retrofit and the two Schedulers. All presenters below take
+   * the same argument order: main Retrofit, UI Scheduler, then the executor Scheduler fetched from
+   * the module. LoyaltyPresenter is the exception.
    */
   private LoginPresenter getLoginPresenter() {
     return new LoginPresenter(

@@ -35,6 +35,7 @@ public class ApplicationModule {
     private MyApplication application;
     private TinyDB tinyDB;
     private EndpointConfigInterceptor endpointConfigInterceptor;
+    private Scheduler executorThread;
 
     ///Create Application Module store Object
     public ApplicationModule(MyApplication application) {
@@ -43,6 +44,8 @@ public class ApplicationModule {
         // store through the provided TinyDB.
         this.tinyDB=new TinyDB(application);
         this.endpointConfigInterceptor= new EndpointConfigInterceptor(tinyDB);
+        // One executor pool for the whole app, handed to every presenter.
+        this.executorThread=Schedulers.from(Executors.newFixedThreadPool(10));
     }
 
     @Provides
@@ -60,8 +63,9 @@ public class ApplicationModule {
 
     @Provides
     @Named("executor_thread")
+    @Singleton
     public Scheduler executorThread(){
-        return Schedulers.from(Executors.newFixedThreadPool(10));
+        return executorThread;
     }
 
     @Provides

@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
 /**
- * Each get() calls executorThread() again, so every call yields a new Scheduler and thread pool.
+ * Each get() calls executorThread() again, which returns the module's one Scheduler and thread
+ * pool.
  */
 public final class ApplicationModule_ExecutorThreadFactory implements Factory<Scheduler> {
   private final ApplicationModule module;
