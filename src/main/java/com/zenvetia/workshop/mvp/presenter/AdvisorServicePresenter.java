@@ -72,7 +72,7 @@ public class AdvisorServicePresenter implements Presenter {
 
     private void OnError(Throwable e, String s) {
         // Logs the throwable's message and shows the view the caller's fixed text.
-        Log.d("CUSTOMERERROR", e.getMessage());
+        Log.d("CUSTOMERERROR", String.valueOf(e.getMessage()));
         viewPresenter.showError(s);
     }
 
