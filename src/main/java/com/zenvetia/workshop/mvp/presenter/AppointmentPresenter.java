@@ -56,9 +56,9 @@ public class AppointmentPresenter implements Presenter {
         // Logs the whole throwable via string concatenation, so a null message still prints the
         // class name.
         Log.d("APPOINTLOG", "Error: "+ e);
-        // The view receives e.toString(), the exception class name plus message, rather than the
-        // text passed as s.
-        viewPresenter.showError(e.toString());
+        // The view receives the text passed as s, rather than the exception class name plus
+        // message.
+        viewPresenter.showError(s);
     }
 
     @Override
