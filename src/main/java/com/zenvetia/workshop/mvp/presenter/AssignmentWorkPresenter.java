@@ -51,6 +51,8 @@ public class AssignmentWorkPresenter implements Presenter {
     String worktype;
     String rocreatedby;
     String sessionid;
+    // The pending request of the current paged load, shared by both load methods.
+    private Disposable loadDisposable;
 
 
     @Inject
@@ -87,6 +89,8 @@ public class AssignmentWorkPresenter implements Presenter {
                 .getAssignmentWorkApi(sid,rono,dealercode,datetime,frameno,plateno,rocreator,engineerid,rostatuslist,worktype,rocreatedby,String.valueOf(recordOffset), String.valueOf(AssignmentWorkPresenter.recordCount))
                 .subscribeOn(executeThread).observeOn(uiThread)
                 .subscribe(response -> OnReceiveSingleAssignmentWork(response, recordOffset), e-> OnError(e, "Không lấy được dữ liệu"));
+        if (recordOffset == 0 && loadDisposable != null) compositeDisposable.remove(loadDisposable);
+        loadDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
@@ -116,6 +120,8 @@ public class AssignmentWorkPresenter implements Presenter {
                 .getAssignmentWorkApi(sid,rono,dealercode,datetime,frameno,plateno,rocreator,engineerid,rostatuslist,worktype,rocreatedby,String.valueOf(recordOffset), String.valueOf(AssignmentWorkPresenter.recordCount))
                 .subscribeOn(executeThread).observeOn(uiThread)
                 .subscribe(response -> OnReceiveAssignmentWork(response, recordOffset), e-> OnError(e, "Không lấy được dữ liệu"));
+        if (recordOffset == 0 && loadDisposable != null) compositeDisposable.remove(loadDisposable);
+        loadDisposable = disposable;
         compositeDisposable.add(disposable);
     }
     /**
