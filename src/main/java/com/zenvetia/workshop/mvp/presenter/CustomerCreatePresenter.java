@@ -165,7 +165,7 @@ public class CustomerCreatePresenter implements Presenter {
      * debug log.
      */
     private void OnError(Throwable e, String msg){
-        Log.d("CUSTOMERERROR", e.getMessage());
+        Log.d("CUSTOMERERROR", String.valueOf(e.getMessage()));
         viewPresenter.showError(msg);
     }
 
