@@ -59,7 +59,7 @@ public class DealerPresenter implements Presenter {
      * fixed msg.
      */
     private void OnError(Throwable e, String msg){
-        Log.d("CUSTOMERERROR", e.getMessage());
+        Log.d("CUSTOMERERROR", String.valueOf(e.getMessage()));
         viewPresenter.showError(msg);
     }
 
