@@ -101,8 +101,8 @@ public class ROPresenter implements Presenter {
 
     private void OnError(Throwable e, String message) {
         Log.d("ROERROR", "" + e);
-        // The view is given e.toString(), which is the throwable's class name and message.
-        viewPresenter.showError(e.toString());
+        // The view is given the caller's user-facing message; the throwable is only logged.
+        viewPresenter.showError(message);
     }
 
     @Override
