@@ -74,7 +74,7 @@ public class ReportTurnServicePresenter implements Presenter {
      * Only the fixed message s reaches the view.
      */
     private void OnError(Throwable e, String s) {
-        Log.d("CUSTOMERERROR", e.getMessage());
+        Log.d("CUSTOMERERROR", String.valueOf(e.getMessage()));
         viewPresenter.showError(s);
     }
 
