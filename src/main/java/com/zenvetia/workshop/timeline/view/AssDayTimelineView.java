@@ -150,7 +150,7 @@ public class AssDayTimelineView  extends View {
                 canvas.drawRoundRect(r , 0 ,0 ,paintSubLine);
             }
         }
-        canvas.drawLine(0 ,0 , getWidth(), 0 ,paintFill);
+        canvas.drawLine(0 ,0 , getWidth(), 0 ,paintLine);
         for (int i = 0; i < typeInt; i++) {
             // One line at the left edge of each slot. The right edge gets none.
             canvas.drawLine(slotX * i ,0 , slotX * i, getHeight() ,paintLine);
