@@ -29,8 +29,8 @@ import java.util.List;
  */
 public class AssWeekTimelineView extends View {
     private List<EventDraw> eventDraws = new ArrayList<>();
-    private Paint paintLine, paintStroke, paintFill;
-    private TextPaint paintText;
+    private Paint paintLine = new Paint(), paintStroke = new Paint(), paintFill = new Paint();
+    private TextPaint paintText = new TextPaint();
     /**
      * Must equal typeInt * NUMBERDAY, since the grid and the hour math both rely on it.
      */
