@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 public class ObjectTimelineView extends View {
     private ArrayList<EventObject> objects = new ArrayList<>();
-    private Paint paintLine;
-    private TextPaint paintText;
+    private Paint paintLine = new Paint();
+    private TextPaint paintText = new TextPaint();
     private Context context;
     public ObjectTimelineView(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class ObjectTimelineView extends View {
         float slot60Y = (float) getHeight()/(objects.size());
         paintLine.setColor(Color.parseColor("#5d7a89"));
         paintText.setColor(Color.BLACK);
-        // parsePX needs context, which only the list constructor sets.
+        // parsePX uses the view's own context.
         paintText.setTextSize(parsePX(12));
         paintText.setStyle(Paint.Style.FILL);
 
@@ -79,6 +79,6 @@ public class ObjectTimelineView extends View {
      * Converts dp to px, rounded up by half a pixel. At density 2, 12dp gives 24.5.
      */
     private float parsePX(float dp){
-        return (dp * context.getResources().getDisplayMetrics().density) + 0.5f;
+        return (dp * getContext().getResources().getDisplayMetrics().density) + 0.5f;
     }
 }
