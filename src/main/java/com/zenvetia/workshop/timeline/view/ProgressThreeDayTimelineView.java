@@ -103,8 +103,9 @@ public class ProgressThreeDayTimelineView extends View {
             if (eventRects.size() > 0) {
                 // Later rects are drawn on top, so reversing makes the topmost bar under the
                 // finger win.
-                Collections.reverse(eventRects);
-                for (EventRect eventRect : eventRects) {
+                List<EventRect> topFirst = new ArrayList<>(eventRects);
+                Collections.reverse(topFirst);
+                for (EventRect eventRect : topFirst) {
                     if (eventRect.rect != null && e.getX() > eventRect.rect.left && e.getX() < eventRect.rect.right && e.getY() > eventRect.rect.top && e.getY() < eventRect.rect.bottom) {
                         //Call Back
                         timelineListener.showDetail(eventRect.eventDraw);
