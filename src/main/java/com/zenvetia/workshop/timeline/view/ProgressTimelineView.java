@@ -129,10 +129,11 @@ public class ProgressTimelineView extends View {
             float height = ((float) getHeight()) / objects.size();
             float width = ((float) getWidth()) / typeInt;
             if (eventRects.size() > 0) {
-                // Reversed in place so the rect drawn last, which lies on top, is hit-tested
-                // first.
-                Collections.reverse(eventRects);
-                for (EventRect rect : eventRects) {
+                // A reversed copy is walked so the rect drawn last, which lies on top, is
+                // hit-tested first.
+                List<EventRect> reversedRects = new ArrayList<>(eventRects);
+                Collections.reverse(reversedRects);
+                for (EventRect rect : reversedRects) {
                     if (rect.rect != null && e.getX() > rect.rect.left && e.getX() < rect.rect.right
                             && e.getY() > rect.rect.top && e.getY() < rect.rect.bottom) {
                         timelineListener.showDetail(rect.eventDraw);
