@@ -145,8 +145,11 @@ public class ProgressWeekTimelineView extends View {
 
         @Override
         public void onLongPress(MotionEvent e) {
-            // Scans in draw order, so where bars overlap the earliest drawn one is reported.
-            for (EventRect er : eventRects) {
+            // Scans in reverse draw order, so where bars overlap the topmost (last drawn) one is
+            // reported.
+            List<EventRect> reversedRects = new ArrayList<>(eventRects);
+            Collections.reverse(reversedRects);
+            for (EventRect er : reversedRects) {
                 if (er.rect != null && e.getX() > er.rect.left && e.getX() < er.rect.right && e.getY() > er.rect.top && e.getY() < er.rect.bottom) {
                     timelineListener.deleteEvent(er.eventDraw);
                     return;
@@ -375,16 +378,16 @@ public class ProgressWeekTimelineView extends View {
         paintLineCurTime.setStrokeWidth(3);
 
         long curTime = System.currentTimeMillis();
-        int curDay = 0;
+        int curDay = -1;
 
-        // The last matching date wins. If today is not in dates, curDay stays 0 and nothing is
+        // The last matching date wins. If today is not in dates, curDay stays -1 and nothing is
         // drawn.
         for (int i = 0; i < dates.size(); i++) {
             if (dates.get(i).equals(TimeUtils.formatTime(curTime)))
                 curDay = i;
         }
 
-        if (curDay == 0) return;
+        if (curDay < 0) return;
 
         String curTimeStr = TimeUtils.parseTime(curTime);
 
@@ -584,14 +587,14 @@ public class ProgressWeekTimelineView extends View {
         long timeRealEnd = TimeUtils.convertDateToMili(timeRealEndDate) + TimeUtils.covertTime(timeRealEndHour);
 
         // Overlap is tested on absolute instants: either the plan starts before the real event and
-        // ends after the real event starts, or the plan starts strictly inside the real event.
-        // Plan 08:00–10:00 against real 09:00–11:00 overlaps. Ranges that only touch, or that
-        // start at the same instant, count as no overlap.
+        // ends after the real event starts, or the plan starts at or after the real start and
+        // before the real end. Plan 08:00–10:00 against real 09:00–11:00 overlaps. Ranges that
+        // only touch count as no overlap.
         if (timePlanStart < timeRealStart) {
             if (timePlanEnd > timeRealStart) {
                 isDuplicate = true;
             }
-        } else if (timePlanStart > timeRealStart && timePlanStart < timeRealEnd) {
+        } else if (timePlanStart >= timeRealStart && timePlanStart < timeRealEnd) {
             isDuplicate = true;
         }
         return isDuplicate;
