@@ -29,6 +29,9 @@ public class ThreeDayTimeTimelineView extends View {
 
     public ThreeDayTimeTimelineView(Context context) {
         super(context);
+        this.context = context;
+        paintLine = new Paint();
+        paintText = new TextPaint();
     }
 
     public ThreeDayTimeTimelineView(Context context, ArrayList<String> times) {
@@ -67,9 +70,11 @@ public class ThreeDayTimeTimelineView extends View {
 
         for (int i = 0; i < 3; i++) {
             canvas.drawLine(x * i, 0, i * x, getHeight(), paintLine);
-            // times needs at least three entries. (x - 100) / 2 centers a label about 100px wide
-            // in each column, with the baseline 23dp down.
-            canvas.drawText(times.get(i), (x - 100) / 2 + x * i, parsePX(23), paintText);
+            // A label is drawn only for columns that have an entry in times. (x - 100) / 2 centers a
+            // label about 100px wide in each column, with the baseline 23dp down.
+            if (i < times.size()) {
+                canvas.drawText(times.get(i), (x - 100) / 2 + x * i, parsePX(23), paintText);
+            }
         }
     }
 
