@@ -178,6 +178,8 @@ public class AppointmentTimelineTest {
     @Test
     public void aBarSpansItsHoursOnTheDayTimeline() {
         TimelineView view = drawn(timeline, TimelineView.class, null);
+        // A free slot keeps the seconds of the tapped time.
+        assertEquals(day(0) + " 12:00:30", shown(tapDay(timeline, view, 3, 12 + 30.5f / 3600)));
         for (int mode = 0; mode < 2; mode++) {
             assertEquals(day(0) + " 09:45:00", shown(tapDay(timeline, view, 1, 9.75f)));
             assertEquals("LH000002 " + day(0) + " 10:00:00", shown(tapDay(timeline, view, 1, 10.25f)));

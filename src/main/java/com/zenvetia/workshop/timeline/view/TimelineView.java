@@ -76,6 +76,12 @@ public class TimelineView extends View {
 
     public TimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        paintLine = new Paint();
+        paintStroke = new Paint();
+        paintFill = new Paint();
+        paintText = new TextPaint();
+        paintLineCurTime = new Paint();
     }
 
     public TimelineView(Context context, AttributeSet attrs, int defStyle) {
@@ -290,7 +296,7 @@ public class TimelineView extends View {
         }
 
         for (int i = 0; i < objects.size(); i++) {
-            canvas.drawLine(0, i * heightViewGroup, getWidth(), i * heightViewGroup, paintFill);
+            canvas.drawLine(0, i * heightViewGroup, getWidth(), i * heightViewGroup, paintLine);
         }
 
 
@@ -404,8 +410,8 @@ public class TimelineView extends View {
                         long subtractTime = (long)((event.getX() * 3600 * 1000) / (getWidth() / 11));
                         long timeCreat = subtractTime / (60 * 60 * 1000) + 7;
                         long minute = (subtractTime % (60 * 60 * 1000)) / (60 * 1000);
-                        // Counts whole 10-second steps within the minute, so it ranges 0 to 5.
-                        long second = (subtractTime % (60 * 60 * 1000)) % (60 * 1000) / (10 * 1000);
+                        // Counts whole seconds within the minute, so it ranges 0 to 59.
+                        long second = (subtractTime % (60 * 60 * 1000)) % (60 * 1000) / 1000;
 
                         String value = String.format("%02d:%02d:%02d", timeCreat, minute, second);
                         Log.d("TIMECREATLOG","TimeCreat: " + value);
@@ -440,10 +446,11 @@ public class TimelineView extends View {
             float typeWidth = (float)getWidth() / (float)typeInt;
 
             if (eventRects.size() > 0) {
-                // Reverses in place. The resulting order persists until the next onDraw rebuilds
-                // the list.
-                Collections.reverse(eventRects);
-                for (EventRect eventRect : eventRects) {
+                // Checks a reversed copy, so the last drawn bar is hit first and the list keeps
+                // its draw order.
+                List<EventRect> reversedRects = new ArrayList<>(eventRects);
+                Collections.reverse(reversedRects);
+                for (EventRect eventRect : reversedRects) {
                     if ((eventRect.rect != null) &&
                             (event.getX() > eventRect.rect.left && event.getX() < eventRect.rect.right) &&
                             (event.getY() > eventRect.rect.top && event.getY() < eventRect.rect.bottom)) {
