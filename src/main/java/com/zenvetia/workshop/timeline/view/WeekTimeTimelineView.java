@@ -34,14 +34,23 @@ public class WeekTimeTimelineView extends View {
 
     public WeekTimeTimelineView(Context context) {
         super(context);
+        init(context);
     }
 
     public WeekTimeTimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public WeekTimeTimelineView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
+    }
+
+    private void init(Context context) {
+        this.context = context;
+        paintLine = new Paint();
+        paintText = new TextPaint();
     }
 
     public WeekTimeTimelineView(Context context, ArrayList<String> times, String type) {
@@ -103,8 +112,10 @@ public class WeekTimeTimelineView extends View {
 
 
             canvas.drawLine(i * typeWidth, 0, i * typeWidth, getHeight(), paintLine);
-            // times must hold at least 7 entries, or get throws.
-            canvas.drawText(times.get(i), textX, textY, paintText);
+            // A label is drawn only for days that have an entry in times.
+            if (i < times.size()) {
+                canvas.drawText(times.get(i), textX, textY, paintText);
+            }
         }
 
     }
