@@ -32,7 +32,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -44,8 +43,8 @@ public class WeekTimelineView extends View {
     public ArrayList<LstSerApp> appointments = new ArrayList<>();
     public TimelineListener timelineListener;
     private Context context;
-    private TextPaint paintText;
-    private Paint paintLine, paintFill, paintStroke;
+    private TextPaint paintText = new TextPaint();
+    private Paint paintLine = new Paint(), paintFill = new Paint(), paintStroke = new Paint();
     private GestureDetectorCompat mGestureDetector;
 
 
@@ -62,7 +61,7 @@ public class WeekTimelineView extends View {
     }
 
     /**
-     * Only this constructor creates the paints and the gesture detector.
+     * Only this constructor creates the gesture detector.
      */
     public WeekTimelineView(Context context, List<EventDraw> eventDraws, List<EventObject> object,
                             ArrayList<LstSerApp> appointments, ArrayList<String> date, TimelineListener timelineListener) {
@@ -204,7 +203,7 @@ public class WeekTimelineView extends View {
 
         //Draw line row
         for (int i = 0; i < objects.size(); i++) {
-            canvas.drawLine(0, i * heightPerRow, getWidth(), i * heightPerRow, paintFill);
+            canvas.drawLine(0, i * heightPerRow, getWidth(), i * heightPerRow, paintLine);
         }
         //Draw line col
         for (int i = 0; i < 7; i++) {
@@ -266,9 +265,9 @@ public class WeekTimelineView extends View {
         public boolean onSingleTapConfirmed(MotionEvent e) {
             Log.d("GestureDetector", "onSingleTapConfirmed");
             if (eventRects.size() > 0) {
-                // The list is reversed in place so the last drawn, topmost bar is tested first.
-                Collections.reverse(eventRects);
-                for (EventRect eventRect : eventRects) {
+                // The list is walked from the end so the last drawn, topmost bar is tested first.
+                for (int i = eventRects.size() - 1; i >= 0; i--) {
+                    EventRect eventRect = eventRects.get(i);
                     if (eventRect.rect != null && e.getX() > eventRect.rect.left && e.getX() < eventRect.rect.right && e.getY() > eventRect.rect.top && e.getY() < eventRect.rect.bottom) {
                         timelineListener.showDetail(eventRect.eventDraw);
                         return true;
