@@ -115,9 +115,10 @@ public class ProgressJobsTest {
     public void assignmentOfBodyAndPaintIsSavedAndShownOnTheTimelines() throws Exception {
         FragmentActivity main = (FragmentActivity) AppDriver.login();
         FragmentActivity plan = openPlan(main, "RO000003");
-        // The body finish also seeds the paint start 15 minutes later.
+        // The body finish also seeds the paint start 15 minutes later, and its finish 15 after that.
         pickTime(plan, R.id.iv_plan_copper_date_to, 1, 10, 0);
         assertEquals(day(1) + " 10:15:00", text(plan, R.id.tv_plan_paint_date_from));
+        assertEquals(day(1) + " 10:30:00", text(plan, R.id.tv_plan_paint_date_to));
         pickTime(plan, R.id.iv_plan_paint_date_to, 1, 12, 0);
         plan.findViewById(R.id.tv_engineer_SCD).performClick();
         tick(plan, "Phạm Đức Huy");

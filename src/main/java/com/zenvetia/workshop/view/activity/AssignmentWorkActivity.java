@@ -754,9 +754,9 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
             dateTimeUpdateAvailableDialog.itemClickListener(str -> {
                 tvPlanCopperDateTo.setText(str);
                 ivDeletePlanDateToSCD.setVisibility(View.VISIBLE);
-                // When SCS is part of the job, a new SCD finish also seeds the SCS start and
-                // finish at 15 minutes after it. This happens if the paint fields are empty or the
-                // server copy has no SCS plan yet.
+                // When SCS is part of the job, a new SCD finish also seeds the SCS start at 15
+                // minutes after it and the SCS finish at 15 minutes after that start. This happens
+                // if the paint fields are empty or the server copy has no SCS plan yet.
                 if (isSCS) {
                     if (tvPlanPaintDateFrom.getText().toString().equals("") || assignmentWork.getSCSPlanStartDTime().equals("")) {
                         tvPlanPaintDateFrom.setText(transformTimeAfter15p(str));
@@ -764,7 +764,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
                         rlPlanDateFromSCS.setBackgroundResource(R.drawable.bg_boder_gray);
                     }
                     if (tvPlanPaintDateTo.getText().toString().equals("") || assignmentWork.getSCSPlanFinishDTime().equals("")) {
-                        tvPlanPaintDateTo.setText(transformTimeAfter15p(str));
+                        tvPlanPaintDateTo.setText(transformTimeAfter15p(tvPlanPaintDateFrom.getText().toString()));
                         ivDeletePlanDateToSCS.setVisibility(View.VISIBLE);
                         rlPlanDateToSCS.setBackgroundResource(R.drawable.bg_boder_gray);
                     }
@@ -2269,7 +2269,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
             }
             int hour = secondTime / 3600;
             int minute = (secondTime % 3600) / 60;
-            int second = (secondTime % 3600) % 60 / 60;
+            int second = (secondTime % 3600) % 60;
             listTime[0] = String.format("%02d:%02d:%02d", hour, minute, second);
             return date[0] + " " + listTime[0];
         } else {
@@ -2302,7 +2302,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
             }
             int hour = secondTime / 3600;
             int minute = (secondTime % 3600) / 60;
-            int second = (secondTime % 3600) % 60 / 60;
+            int second = (secondTime % 3600) % 60;
             listTime[0] = String.format("%02d:%02d:%02d", hour, minute, second);
             return date[0] + " " + listTime[0];
         } else {
