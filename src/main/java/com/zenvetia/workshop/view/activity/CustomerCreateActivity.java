@@ -178,6 +178,8 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
         edCustomerProvince.setThreshold(1);
         edCustomerProvince.setAdapter(adapter);
         edCustomerProvince.setOnItemClickListener((parent, view, position, id) -> {
+            districtCode = "";
+            edCustomerDistrict.setText("");
             // The last matching name wins. If none matches, provincecode keeps its previous value.
             for (Province s : provinces) {
                 if (s.getProvinceName().equals(edCustomerProvince.getText().toString())) {
@@ -391,8 +393,9 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
 
     @Override
     public void showError(String s) {
-        // Only hides the progress dialog; the message is not shown.
+        // Hides the progress dialog and shows the message.
         progressDialog.dismiss();
+        Toast.makeText(this, s, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -433,6 +436,8 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
         provinceDialog.itemClickListener((position, result)
                 -> {
             edCustomerProvince.setText(itemProvin.get(position));
+            districtCode = "";
+            edCustomerDistrict.setText("");
 
             for (Province s : provinces) {
                 if (s.getProvinceName().equals(itemProvin.get(position))) {
