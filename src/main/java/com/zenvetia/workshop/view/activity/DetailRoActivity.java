@@ -173,6 +173,7 @@ public class DetailRoActivity extends BaseActivity implements ProgressViewPresen
     protected void onDestroy () {
         // The presenter is disposed before the activity is torn down.
         progressPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
