@@ -36,6 +36,7 @@ public class LisenseActivity extends BaseActivity implements LoginViewPresenter 
     private boolean isFinishTimeDelay;
     private boolean isFinishLoadData;
     private static final long TIMEDELAY = 1 * 1000;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class LisenseActivity extends BaseActivity implements LoginViewPresenter 
     @Override
     protected void onDestroy() {
         presenter.dispose();
+        handler.removeCallbacksAndMessages(null);
         progressDialog.dismiss();
         super.onDestroy();
     }
@@ -107,7 +109,7 @@ public class LisenseActivity extends BaseActivity implements LoginViewPresenter 
     }
 
     private void lisenseStart(){
-        final Handler handler = new Handler(Looper.myLooper());
+        handler = new Handler(Looper.myLooper());
         handler.postDelayed(() -> {
             isFinishTimeDelay = true;
             if(isFinishLoadData)mainStart();
