@@ -133,7 +133,7 @@ public class LoginActivity extends BaseConnectActivity implements LoginViewPrese
             tinyDB.putString(Constants.USER_CODE_REMEMBER, respone.getData().get(0).getUserCode());
         tinyDB.putString(Constants.USER_CODE, respone.getData().get(0).getUserCode());
         tinyDB.putString(Constants.USER_NAME, respone.getData().get(0).getUserName());
-        tinyDB.putString(Constants.USER_PASS, edPassword.getText().toString());
+        tinyDB.putString(Constants.USER_PASS, cbRememberPass.isChecked() ? edPassword.getText().toString() : "");
         tinyDB.putString(Constants.DL_CODE, respone.getData().get(0).getDealerCode());
         tinyDB.putString(Constants.SESSION_ID, respone.getData().get(0).getSessionId());
         tinyDB.putString(Constants.BASE_URL_DEALER, respone.getData().get(0).getWAUrlAddr());
