@@ -188,6 +188,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
      * response arrives.
      */
     private long timeServer;
+    private Timer notificationTimer;
 
     /**
      * Static so the notification lists and seen-ID maps are shared by all instances and outlive
@@ -230,7 +231,8 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
         createPresenter();
         // Polls every 300,000 ms (5 minutes), with the first run immediate. run() executes on the
         // Timer's own background thread, not the main thread.
-        new Timer().scheduleAtFixedRate(new TimerTask() {
+        notificationTimer = new Timer();
+        notificationTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 loadDataNotification();
@@ -244,6 +246,9 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
     protected void onDestroy() {
         super.onDestroy();
         Log.d("Destroy activity", "onDestroy: " + true);
+        if (notificationTimer != null) {
+            notificationTimer.cancel();
+        }
         appointmentPresenter.dispose();
         progressPresenter.dispose();
         homePresenter.dispose();
