@@ -38,6 +38,8 @@ public class ProgressTimelineActivity extends AppCompatActivity {
         setContentView(R.layout.activity_progress_timeline);
         // Binding must follow setContentView, since the views are looked up in that layout.
         ButterKnife.bind(this);
+        // The label of the chosen view survives recreation with the restored fragment.
+        tvViewType.setFreezesText(true);
 
         // Status and navigation bar colours exist only from API 21. Older devices keep their
         // default bars and window background.
@@ -53,9 +55,11 @@ public class ProgressTimelineActivity extends AppCompatActivity {
             window.setBackgroundDrawable(background);
         }
 
-        // This runs on every creation, including recreation, so the screen always restarts on the
-        // day fragment.
-        loadFragment(new ProgressTimelineDayFragment());
+        // Only a fresh creation starts on the day fragment. On recreation the restored fragment
+        // is kept.
+        if (savedInstanceState == null) {
+            loadFragment(new ProgressTimelineDayFragment());
+        }
     }
 
     @OnClick(R.id.btn_back)
