@@ -115,6 +115,8 @@ public class QuoteCreateTest {
         FragmentActivity quote = openQuote((FragmentActivity) AppDriver.login());
         pick(search(open(quote, quote.findViewById(R.id.btn_add_accessary))), "LD-001");
         pick(search(open(quote, quote.findViewById(R.id.btn_add_accessary))), "LG-002");
+        // A decimal price is refused and the row keeps its price.
+        enter(quote, line(quote, R.id.rv_accessary, 0, R.id.tv_unit_price), "1.5");
         enter(quote, line(quote, R.id.rv_accessary, 0, R.id.tv_number), "3");
         enter(quote, line(quote, R.id.rv_accessary, 0, R.id.tv_heso), "0.5");
         // 120,000 × 3 × 0.5 + 220,000

@@ -297,7 +297,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         dlcode = tinyDB.getString(Constants.DL_CODE);
 
         // Dismissed by the loyalty callbacks or showError. When neither plate nor VIN is present,
-        // no lookup starts.
+        // no lookup starts and it is dismissed at once.
         progressDialog.show();
         // Look up the loyalty member by plate first, then by VIN if nothing is found
         if (carNo == null || carNo.trim().equals("")) {
@@ -308,6 +308,8 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
                 isPendingSearchLoyaltyMemberByVin = false;
                 pendingKeyword = "";
                 loyaltyPresenter.getLoyaltyMember("", vinNo, dlcode);
+            } else {
+                progressDialog.dismiss();
             }
         } else {
             if (vinNo == null || vinNo.trim().equals("")) {
@@ -501,8 +503,8 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         }
         partAdapter.notifyDataSetChanged();
 
-        long temp = 0;
-        long tempVat = 0;
+        double temp = 0;
+        double tempVat = 0;
         for (ListService listService : listServices) {
             long price = Long.parseLong(listService.getpRICE());
             float factor = Float.parseFloat(listService.getFacTor());
@@ -535,8 +537,8 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             listServices.remove(pos);
             partAdapter.notifyDataSetChanged();
 
-            long temp = 0;
-            long tempVat = 0;
+            double temp = 0;
+            double tempVat = 0;
             for (ListService listService : listServices) {
                 long price = Long.parseLong(listService.getpRICE());
                 float factor = Float.parseFloat(listService.getFacTor());
@@ -752,7 +754,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             // Parts in TST that leave warranty go back to their initial price
             if (part.getFlagInTST().equals("1")) {
                 // Leaving ROWARRANTY restores pRICE from priceInit, which holds the price in
-                // effect before the latest warranty edit. This runs before the new expense type is
+                // effect before the first warranty edit. This runs before the new expense type is
                 // stored below. getFlagInTST must not return null.
                 if (!expenseType.getExpenseID().equals("ROWARRANTY")) {
                     part.setPriceInit(part.getPriceInit());
@@ -816,10 +818,10 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
                 numberDialog = NumberDialog.newInstance("Nhập đơn giá");
                 numberDialog.itemClickListener(number -> {
                     if (!number.equals("")) {
-                        // priceInit is overwritten with the current price before the comparison,
-                        // so the cap is the price the row has now, not the price it first had. A
-                        // part at 500000 set to 400000 can next be set only to 400000 or less, and
-                        // priceInit then holds 400000.
+                        // setPriceInit keeps only the first price recorded, so the cap stays the
+                        // price the row had before its first warranty edit. A part at 500000 set
+                        // to 400000 can next be set to 500000 or less, and priceInit still holds
+                        // 500000.
                         part.setPriceInit(part.getpRICE());
                         if (Float.parseFloat(number) > Float.parseFloat(part.getPriceInit())) {
                             Log.d("LOG", number + " " + part.getPriceInit());
@@ -1309,11 +1311,11 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         listServices.get(i).setaMOUNT(Float.toString(Float.parseFloat(checkNull(listServices.get(i).getpRICE())) * Float.parseFloat(checkNull(listServices.get(i).getFacTor()))));
         partAdapter.notifyItemChanged(i);
 
-        // These are long accumulators. Each += casts the float sum back to long, so fractions are
-        // dropped at every step. Two services at price 15 with factor 0.5 give 7.5 each, yet temp
-        // ends at 14, not 15. The same holds in showServicePackage and in the service deleteClick.
-        long temp = 0;
-        long tempVat = 0;
+        // These are double accumulators, so fractions are kept. Two services at price 15 with
+        // factor 0.5 give 7.5 each, and temp ends at 15. The same holds in showServicePackage and
+        // in the service deleteClick.
+        double temp = 0;
+        double tempVat = 0;
         for (ListService listService : listServices) {
             long price = Long.parseLong(listService.getpRICE());
             float factor = Float.parseFloat(listService.getFacTor());
@@ -1334,12 +1336,13 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
 
     /**
      * Precondition: part must be the element at index i, since the price is written through part
-     * but the amount is read through listParts.get(i). pRICE is replaced before any parsing, so
-     * when parsing fails the row keeps the rejected text and only the toast reports it. A decimal
+     * but the amount is read through listParts.get(i). pRICE is replaced before any parsing, and
+     * when parsing fails the previous price and totals are restored and the toast reports it. A decimal
      * such as "1.5" passes the Float parse here but fails Long.parseLong inside sumPriceParts, and
      * this catch covers that too.
      */
     private void setInitPrice(ListPart part, int i, String number) {
+        String oldPrice = part.getpRICE();
         // An unparsable price is reported instead of crashing
         try {
             part.setpRICE(number);
@@ -1351,6 +1354,8 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
                     )));
             sumPriceParts(part, i);
         } catch (RuntimeException e) {
+            part.setpRICE(oldPrice);
+            sumPriceParts(part, i);
             Toast.makeText(this, "Đơn giá không phù hợp, vui lòng nhập lại!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -1443,9 +1448,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
 
             tvMemberNo.setText(memberNo);
             // The member number is kept even on a mismatch. VIN is compared first and only one
-            // warning shows, so a plate mismatch is reported only when the VIN agrees. vinNo and
-            // carNo must be non-null here.
-            if (!vinNo.equalsIgnoreCase(member.getVin())) {
+            // warning shows, so a plate mismatch is reported only when the VIN agrees or is
+            // missing. A missing vinNo skips the VIN check, and carNo must be non-null here.
+            if (vinNo != null && !vinNo.equalsIgnoreCase(member.getVin())) {
                 new androidx.appcompat.app.AlertDialog.Builder(this)
                         .setTitle("Thông báo")
                         .setMessage("Bạn vui lòng kiểm tra thông tin xe " + vinNo + " chưa đúng thông tin")
