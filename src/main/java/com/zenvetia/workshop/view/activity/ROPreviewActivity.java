@@ -570,7 +570,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
         // needs about 26 MB.
         int nestviewHeight = nestedScrollView.getChildAt(0).getHeight();
         int nestviewWidth = nestedScrollView.getChildAt(0).getWidth();
-        Bitmap bitmap = getBitmapFromView(getWindow().findViewById(R.id.wrap_content), nestviewHeight, nestviewWidth);
+        Bitmap bitmap = getBitmapFromView(nestedScrollView.getChildAt(0), nestviewHeight, nestviewWidth);
 
         // The name depends only on the expense type, so every order saved under one type uses the
         // same file name.
