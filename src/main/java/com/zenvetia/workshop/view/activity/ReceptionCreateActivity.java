@@ -180,6 +180,9 @@ public class ReceptionCreateActivity extends ToolbarMoreActivity implements Audi
     protected void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -241,6 +244,7 @@ public class ReceptionCreateActivity extends ToolbarMoreActivity implements Audi
     @Override
     public void showError(String error) {
         progressDialog.dismiss();
+        Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
 
     @Override
