@@ -362,13 +362,11 @@ public class ReceptionPreviewActivity extends BaseConnectActivity implements Upl
 
         String picCar = urlImages + receptionCard.getBodyPaintFilePath();
 
-        // An empty result returns before the signature images below are loaded.
-        if (picCar.equals(""))
-            return;
-
-        // Skipping the memory cache on both read and write makes the body-paint picture reload
-        // from its URL every time.
-        Picasso.get().load(picCar).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+        // A missing body-paint path skips only the body-paint picture; the signatures below still
+        // load. Skipping the memory cache on both read and write makes the body-paint picture
+        // reload from its URL every time.
+        if (receptionCard.getBodyPaintFilePath() != null && !receptionCard.getBodyPaintFilePath().isEmpty())
+            Picasso.get().load(picCar).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .into(imgCar);
