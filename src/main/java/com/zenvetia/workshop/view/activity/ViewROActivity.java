@@ -160,6 +160,7 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
         tvPlateNo.setText(carNo);
         tvCarType.setText(modelCar);
         tvAddress.setText(cusAdd);
+        tvMobile.setText(cusTel);
         tvModel.setText(modelCar);
         tvFrameNo.setText(vinNo);
 
@@ -213,8 +214,8 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
         // least one entry.
         if(data.getSuccess()){
             String phone;
-            // The three numbers are joined with no separator between them.
-            phone = data.getData().get(0).getCompanyTel() + data.getData().get(0).getCompanyMobile() + data.getData().get(0).getCompanyFax();
+            // The numbers that are present are joined with a separator between them.
+            phone = joinPhones(data.getData().get(0).getCompanyTel(), data.getData().get(0).getCompanyMobile(), data.getData().get(0).getCompanyFax());
             tvAddressDeal.setText(data.getData().get(0).getCompanyAddress());
             tvNameDeal.setText(data.getData().get(0).getCompanyName());
             tvNameDealer.setText(data.getData().get(0).getDealerName());
@@ -236,6 +237,16 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
     @OnClick(R.id.btn_exit)
     void exitClick() {
         onBackPressed();
+    }
+
+    private static String joinPhones(String... numbers) {
+        StringBuilder sb = new StringBuilder();
+        for (String n : numbers) {
+            if (n == null || n.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(" - ");
+            sb.append(n);
+        }
+        return sb.toString();
     }
 
     private void initDate() {
