@@ -57,7 +57,7 @@ public class ViewVideoActivity extends AppCompatActivity implements AddLifecycle
             Toast.makeText(this, "Video không đúng", Toast.LENGTH_SHORT).show();
         }
         Log.d("URLVIDEO", "onCreate: " + urlVideo);
-        if (urlVideo.length() > 0) {
+        if (urlVideo.trim().length() >= 11) {
             // Keeps the first 11 characters after the prefix. For example, a 28-character link
             // minus its 17-character prefix leaves exactly 11, all kept as the key.
             keyvideo = urlVideo.trim().substring(0, 11);
