@@ -22,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Appointment notification list. It highlights appointments due within the hour and shows only the
@@ -141,9 +142,9 @@ public class AppointmentNotifiAdapter extends RecyclerView.Adapter<AppointmentNo
     }
 
     private long convertToMilisecond(String dateTime) {
-        // Expects a 12-hour time with an AM/PM marker, parsed in the device's default locale and
-        // time zone. Returns 0 when parsing fails.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd h:mm:ss a");
+        // Expects a 12-hour time with an AM/PM marker, parsed with US English markers in the
+        // device's default time zone. Returns 0 when parsing fails.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd h:mm:ss a", Locale.US);
         try {
             return simpleDateFormat.parse(dateTime).getTime();
         } catch (ParseException e) {
