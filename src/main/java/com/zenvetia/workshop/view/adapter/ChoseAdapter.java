@@ -64,9 +64,11 @@ public class ChoseAdapter extends RecyclerView.Adapter<ChoseAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Null or empty entries return early. No text is set and no click listener is attached for
-        // that row.
+        // Null or empty entries return early. The row's text is cleared and its click listener is
+        // removed.
         if(items.get(position) == null || items.get(position).equals("")){
+            holder.tvName.setText("");
+            holder.tvName.setOnClickListener(null);
             return;
         }
         holder.tvName.setText(items.get(position));
