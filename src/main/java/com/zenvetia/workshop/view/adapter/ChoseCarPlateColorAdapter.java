@@ -75,9 +75,14 @@ public class ChoseCarPlateColorAdapter extends RecyclerView.Adapter<ChoseCarPlat
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Null or empty names return early. The swatch is then neither parsed nor drawn, and no
-        // click listener is set.
+        // Null or empty names clear the row and return early. The swatch is then neither parsed
+        // nor drawn, and any click listeners are removed.
         if (items.get(position) == null || items.get(position).equals("")) {
+            holder.tvName.setText("");
+            holder.tvColor.setText("");
+            holder.tvColor.setBackgroundColor(Color.TRANSPARENT);
+            holder.tvName.setOnClickListener(null);
+            holder.tvColor.setOnClickListener(null);
             return;
         }
         holder.tvName.setText(items.get(position));
