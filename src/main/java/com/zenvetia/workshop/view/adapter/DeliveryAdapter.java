@@ -1,6 +1,7 @@
 package com.zenvetia.workshop.view.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,8 +83,8 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
         holder.tvCarPlate.setText(roDatas.get(position).getPlateNo());
         holder.tvModel.setText(roDatas.get(position).getModelName());
         holder.tvNamCustomer.setText(roDatas.get(position).getCusName());
-        // Switching on a null status throws. Statuses other than these three leave the background
-        // as it is.
+        // Switching on a null status throws. Statuses other than these three get the layout's
+        // original background.
         switch (roDatas.get(position).getStatus()) {
             case "CEND":
                 holder.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorGreenHome));
@@ -95,6 +96,10 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
                 break;
             case "FNS":
                 holder.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorGreenDark));
+
+                break;
+            default:
+                holder.tvStatus.setBackground(holder.defaultStatusBackground.newDrawable());
 
                 break;
         }
@@ -130,10 +135,12 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
         TextView tvModel;
         @BindView(R.id.tv_name_customer)
         TextView tvNamCustomer;
+        private Drawable.ConstantState defaultStatusBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusBackground = tvStatus.getBackground().getConstantState();
         }
 
         void bindClick(String roId) {
