@@ -33,6 +33,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter<JobSearchAdapter.View
      */
     private int threshold = 5;
     private boolean isLoading;
+    private int loadingItemCount;
 
 
     public JobSearchAdapter(Context context, JobSearchDialog listener, List<SerService> services, RecyclerView recyclerView) {
@@ -55,10 +56,14 @@ public class JobSearchAdapter extends RecyclerView.Adapter<JobSearchAdapter.View
 
                 // Fires when the last visible row is within threshold of the end. For example,
                 // with 30 items and row 25 visible, 25 + 5 >= 30. Lists of 25 items or fewer never
-                // request more. isLoading stops every later scroll event from calling loadMore
-                // again.
+                // request more. isLoading stops later scroll events from calling loadMore again
+                // until the list's size changes.
+                if (isLoading && totalItemCount != loadingItemCount) {
+                    isLoading = false;
+                }
                 if (!isLoading && lastVisibleItemPosition + threshold >= totalItemCount && totalItemCount>25) {
                     JobSearchAdapter.this.listener.loadMore();
+                    loadingItemCount = totalItemCount;
                     isLoading = true;
                 }
             }
