@@ -86,10 +86,10 @@ public class LaborPartAdapter extends RecyclerView.Adapter<LaborPartAdapter.View
         holder.tvPayObj.setText(listServices.get(position).getExPENSENAME());
         holder.tvUnit.setText(listServices.get(position).getFacTor());
 
-        // Price and amount must be numeric strings. Float.parseFloat throws on empty or
+        // Price and amount must be numeric strings. Double.parseDouble throws on empty or
         // non-numeric text.
-        holder.tvUnitPrince.setText(formartMoney(Float.parseFloat(listServices.get(position).getpRICE())));
-        holder.tvIntoMoney.setText(formartMoney(Float.parseFloat(listServices.get(position).getaMOUNT())));
+        holder.tvUnitPrince.setText(formartMoney(Double.parseDouble(listServices.get(position).getpRICE())));
+        holder.tvIntoMoney.setText(formartMoney(Double.parseDouble(listServices.get(position).getaMOUNT())));
         // VAT is shown exactly as stored, without money formatting.
         holder.tvVat.setText(listServices.get(position).getvAT());
 
@@ -171,7 +171,7 @@ public class LaborPartAdapter extends RecyclerView.Adapter<LaborPartAdapter.View
      * DecimalFormat's default half-even rounding. Groups of three use the default locale's
      * separator. For example, 1234567.5 gives "1,234,568" where that separator is a comma.
      */
-    public String formartMoney(Float money) {
+    public String formartMoney(double money) {
         return new DecimalFormat("###,###,###,###").format(money);
     }
 
