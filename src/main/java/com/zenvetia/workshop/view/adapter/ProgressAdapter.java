@@ -25,6 +25,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists repair orders for ProgressFragment and asks it for the next page as the user scrolls near
@@ -84,6 +85,8 @@ public class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.ViewHo
         holder.tvModel.setText(roDatas.get(position).getModelName());
         holder.tvPlate.setText(roDatas.get(position).getPlateNo());
         holder.tvRono.setText(roDatas.get(position).getRONo());
+        holder.tvStatus.setVisibility(View.VISIBLE);
+        holder.statusPause.setVisibility(View.INVISIBLE);
         switch (roDatas.get(position).getStatus()) {
             case "HRO":
                 holder.tvStatus.setText("Chờ sửa");
@@ -190,11 +193,11 @@ public class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.ViewHo
     }
 
     /**
-     * Parses a month/day/year date followed by a 12-hour time and an AM/PM marker, in the device's
-     * default locale and time zone. Returns 0 when the text does not match.
+     * Parses a month/day/year date followed by a 12-hour time and an English AM/PM marker, in the
+     * device's default time zone. Returns 0 when the text does not match.
      */
     private long convertToMilisecond(String day) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.US);
         try {
             Date date = simpleDateFormat.parse(day);
             return date.getTime();
