@@ -81,7 +81,7 @@ public class QuickSearchAdapter extends ArrayAdapter<String> {
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             if (charSequence != null) {
-                suggests.clear();
+                suggests = new ArrayList<>();
                 for (String p : tempItems) {
                     if (p.toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
                         suggests.add(p);
@@ -93,15 +93,12 @@ public class QuickSearchAdapter extends ArrayAdapter<String> {
                     FilterResults results = new FilterResults();
                     results.values = suggests;
                     results.count = suggests.size();
-                    notifyDataSetChanged();
                     return results;
                 } else {
-                    notifyDataSetChanged();
                     return new FilterResults();
                 }
             } else {
                 // A null constraint also yields empty results, which clears the list.
-                notifyDataSetChanged();
                 return new FilterResults();
             }
         }
