@@ -1,6 +1,7 @@
 package com.zenvetia.workshop.view.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,6 +134,9 @@ public class ROAdapter extends RecyclerView.Adapter<ROAdapter.ViewHolder> {
             case "NORE":
                 holder.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorOrange));
                 break;
+            default:
+                holder.tvStatus.setBackground(holder.statusBackground != null ? holder.statusBackground.newDrawable() : null);
+                break;
         }
         // Click handlers are set again on every bind, so a recycled holder's buttons act on the
         // row it now shows.
@@ -177,10 +181,13 @@ public class ROAdapter extends RecyclerView.Adapter<ROAdapter.ViewHolder> {
         ConstraintLayout itemRO;
         @BindView(R.id.status)
         TextView tvStatus;
+        Drawable.ConstantState statusBackground;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            Drawable background = tvStatus.getBackground();
+            statusBackground = background != null ? background.getConstantState() : null;
         }
 
         /**
