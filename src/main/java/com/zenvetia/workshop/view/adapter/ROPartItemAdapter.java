@@ -75,9 +75,12 @@ public class ROPartItemAdapter extends RecyclerView.Adapter<ROPartItemAdapter.Vi
             holder.tvNote.setText("Giảm " + Math.round((1 - factor) * 100) + "%");
         }
 
+        holder.tvSerPrice.setText(Constants.costFormat(price));
+        holder.tvVat.setText(partItems.get(position).getVAT());
+
         switch (expenseType) {
             // With a positive insurance price, the cost column shows only that amount. The method
-            // then returns without setting the price and VAT columns.
+            // then returns early; the price and VAT columns are already set above.
             case "ROINSURANCE":
                 if (insurancePrice > 0) {
                     holder.tvCost.setText(Constants.costFormat(insurancePrice));
@@ -110,9 +113,7 @@ public class ROPartItemAdapter extends RecyclerView.Adapter<ROPartItemAdapter.Vi
 
 
         // Reached only when no branch returned. This cost excludes VAT.
-        holder.tvSerPrice.setText(Constants.costFormat(price));
         holder.tvCost.setText(Constants.costFormat(price * factor * quantity));
-        holder.tvVat.setText(partItems.get(position).getVAT());
     }
 
     @Override
