@@ -91,6 +91,9 @@ public class ReceptionDetailAdapter extends RecyclerView.Adapter<ReceptionDetail
                     holder.cbDeliveryOk.setChecked(false);
                     holder.cbDeliveryNG.setChecked(false);
             }
+        } else {
+            holder.cbDeliveryOk.setChecked(false);
+            holder.cbDeliveryNG.setChecked(false);
         }
 
         onBind = false;
