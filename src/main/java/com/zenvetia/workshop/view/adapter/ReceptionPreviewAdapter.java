@@ -77,7 +77,7 @@ public class ReceptionPreviewAdapter extends RecyclerView.Adapter<ReceptionPrevi
                 break;
         }
 
-        // A null delivery status leaves both delivery boxes as they were. Any other value follows
+        // A null delivery status clears both delivery boxes. Any other value follows
         // the same "0"/"1"/other mapping as the reception status.
         if (attributeAudits.get(position).getDeliveryAudStatus() != null) {
             switch (attributeAudits.get(position).getDeliveryAudStatus()) {
@@ -95,6 +95,9 @@ public class ReceptionPreviewAdapter extends RecyclerView.Adapter<ReceptionPrevi
                     break;
             }
 
+        } else {
+            holder.cbDeliveryOk.setChecked(false);
+            holder.cbDeliveryNG.setChecked(false);
         }
 
         onBind = false;
