@@ -55,11 +55,11 @@ public class ViewROPartItemAdapter extends RecyclerView.Adapter<ViewROPartItemAd
         // insurance price counts as 0.
         long price = Long.parseLong(partItems.get(position).getpRICE());
         long insurancePrice = partItems.get(position).getInSURANCEPRICE() != null ? Long.parseLong(partItems.get(position).getInSURANCEPRICE()) : 0;
-        float factor = Float.parseFloat(partItems.get(position).getfACTOR());
+        double factor = Double.parseDouble(partItems.get(position).getfACTOR());
         int vat = Integer.parseInt(partItems.get(position).getvAT());
         // A quantity that is null, zero or negative counts as 1 in the cost. The row still shows
         // the raw quantity string.
-        float quantity = (partItems.get(position).getQuanTITY() != null && Float.parseFloat(partItems.get(position).getQuanTITY()) > 0) ? Float.parseFloat(partItems.get(position).getQuanTITY()) : 1;
+        double quantity = (partItems.get(position).getQuanTITY() != null && Double.parseDouble(partItems.get(position).getQuanTITY()) > 0) ? Double.parseDouble(partItems.get(position).getQuanTITY()) : 1;
 
         // A factor below 1 replaces the note with the discount percentage, for example factor 0.85
         // gives "Giảm 15%".
@@ -74,7 +74,7 @@ public class ViewROPartItemAdapter extends RecyclerView.Adapter<ViewROPartItemAd
 
         holder.tvSerPrice.setText(Constants.costFormat(price));
 
-        // Cost is price × factor × quantity in float, for example 100000 × 0.9 × 2 = 180000.
+        // Cost is price × factor × quantity in double, for example 100000 × 0.9 × 2 = 180000.
         holder.tvCost.setText(Constants.costFormat(price * factor * quantity));
         holder.tvVat.setText(partItems.get(position).getvAT());
     }
