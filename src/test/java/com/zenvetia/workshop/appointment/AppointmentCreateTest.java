@@ -112,4 +112,32 @@ public class AppointmentCreateTest {
         TextView plate = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_car_plate);
         assertEquals("29C-33344", plate.getText().toString());
     }
+
+    @Test
+    public void aSlotEndingBeforeAnAppointmentOfTheSameBayIsFree() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppDriver.login();
+        main.findViewById(R.id.ll_appointment).performClick();
+        AppDriver.idle();
+        main.findViewById(R.id.btn_timeline).performClick();
+        FragmentActivity timeline = (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
+        // Bay row 1 holds LH000002 from 10:00; a new one from 08:30 to 09:30 ends before it.
+        DialogFragment create = tapDay(timeline, drawn(timeline, TimelineView.class, null), 1, 8.5f);
+        Dialog d = create.getDialog();
+        ((EditText) d.findViewById(R.id.ed_plate_start)).setText("29C");
+        ((EditText) d.findViewById(R.id.ed_plate_end)).setText("33344");
+        d.findViewById(R.id.btn_search).performClick();
+        AppDriver.waitFor(() -> !text(d, R.id.tv_vehicle_owner).isEmpty());
+        ((EditText) d.findViewById(R.id.ed_demand)).setText("Bảo dưỡng");
+        AppDriver.clickRow(AppDriver.openDialog(create.getChildFragmentManager(), d.findViewById(R.id.ll_cvdv)), 1);
+        AppDriver.clickRow(AppDriver.openDialog(create.getChildFragmentManager(), d.findViewById(R.id.ll_type_work)), 2);
+        AppDriver.idle();
+        d.findViewById(R.id.ll_date_to).performClick();
+        TimePickerDialog end = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        end.updateTime(9, 30);
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        d.findViewById(R.id.btn_save).performClick();
+        AppDriver.waitFor(() -> !create.isAdded());
+        assertEquals("Lưu cuộc hẹn thành công", ShadowToast.getTextOfLatestToast());
+    }
 }

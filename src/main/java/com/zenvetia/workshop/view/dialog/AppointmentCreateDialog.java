@@ -510,8 +510,9 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
                             return;
                         }
                         // Flags a new range that starts on the existing end day, before its end
-                        // time.
-                        if (dateFrom.compareTo(app.getAppDateTime()) == 0 && dateTo.compareTo(app.getAppDateTime()) >= 0 && timeFrom.compareTo(app.getAppTime()) < 0) {
+                        // time, and ends after the existing start.
+                        if (dateFrom.compareTo(app.getAppDateTime()) == 0 && dateTo.compareTo(app.getAppDateTime()) >= 0 && timeFrom.compareTo(app.getAppTime()) < 0
+                                && (dateTo.compareTo(app.getAppDateTimeFrom()) > 0 || timeTo.compareTo(app.getAppTimeFrom()) > 0)) {
                             Toast.makeText(mActivity, "Lịch hẹn bị trùng", Toast.LENGTH_LONG).show();
                             return;
                         }
