@@ -114,6 +114,9 @@ public class ChoseAdvisorServiceDialog extends BaseDialog implements AdvisorServ
     public void onDestroyView() {
         // Dispose before super so pending presenter work stops before the views are torn down.
         presenter.dispose();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroyView();
     }
 
