@@ -158,11 +158,12 @@ public class ChoseDealerDialog extends BaseDialog implements DealerViewPresenter
     private String dealer = "";
 
     /**
-     * On the first click with dealers A and B chosen, in list order, the listener gets "A, B, "
+     * With dealers A and B chosen, in list order, the listener gets "A, B, "
      * including the trailing separator.
      */
     @OnClick(R.id.btn_ok)
     void btnOkClick() {
+        dealer = "";
         for (int i = 0; i < dealers.size(); i++) {
             if (dealers.get(i).getIsChose())
                 dealer = dealer + dealers.get(i).getDealerCode() + ", ";
