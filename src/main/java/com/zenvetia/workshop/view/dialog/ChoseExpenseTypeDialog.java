@@ -118,9 +118,11 @@ public class ChoseExpenseTypeDialog extends BaseDialog implements ExpenseTypeAda
 
     @Override
     public void itemClick(ExPenseType type) {
-        // itemClickListener must be called before an item is tapped. The dialog stays open, and
-        // the caller decides when to dismiss it.
-        listener.OnClick(type);
+        // A tap is ignored until itemClickListener is called. The dialog stays open, and the
+        // caller decides when to dismiss it.
+        if (listener != null) {
+            listener.OnClick(type);
+        }
     }
 
     @OnClick(R.id.btn_exit)
