@@ -78,6 +78,7 @@ public class ChoseROTypeDialog extends BaseDialog implements ROTypeAdapter.ROTyp
         this.title.setText(title);
 
         // The list is filled here, before onViewCreated builds the adapter over it.
+        roTypes.clear();
         createData();
         return view;
     }
@@ -107,9 +108,11 @@ public class ChoseROTypeDialog extends BaseDialog implements ROTypeAdapter.ROTyp
 
     @Override
     public void itemClick(ROType type) {
-        // The dialog is not dismissed after a pick. itemClickListener must be set before the user
-        // can tap.
-        listener.OnClick(type);
+        // The dialog is not dismissed after a pick. A tap is ignored until itemClickListener is
+        // set.
+        if (listener != null) {
+            listener.OnClick(type);
+        }
     }
 
     @OnClick(R.id.btn_exit)
