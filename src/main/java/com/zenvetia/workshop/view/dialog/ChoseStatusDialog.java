@@ -80,9 +80,11 @@ public class ChoseStatusDialog extends BaseDialog {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         // The position is an index into the list passed to newInstance, so the caller maps it back
-        // to its own data. The listener runs before dismiss and must be set beforehand.
+        // to its own data. The listener, if set, runs before dismiss.
         ChoseAdapter adapter = new ChoseAdapter(mActivity, list, (position) -> {
-            listener.OnClick(position);
+            if (listener != null) {
+                listener.OnClick(position);
+            }
             dismiss();
         });
         recyclerView.setAdapter(adapter);
