@@ -88,7 +88,9 @@ public class ChoseTimeExpectVehicleDialog extends BaseDialog {
         // With from date A and to date B this yields ">=A 00:00:00|<=B 23:59:59", so both end days
         // count in full. The two dates are passed on in whatever order they were chosen.
         String condition = ">=" + tvFromDate.getText().toString() + " 00:00:00|<=" + tvToDate.getText().toString() + " 23:59:59";
-        listenter.okClick(condition);
+        if (listenter != null) {
+            listenter.okClick(condition);
+        }
     }
 
 
