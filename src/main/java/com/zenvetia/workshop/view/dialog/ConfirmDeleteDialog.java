@@ -70,7 +70,9 @@ public class ConfirmDeleteDialog extends BaseDialog {
     @OnClick(R.id.btn_ok)
     void okClick(){
         // Reports indext to the listener before closing. Cancel and exit only close.
-        listener.OnClick(indext);
+        if (listener != null) {
+            listener.OnClick(indext);
+        }
         dismiss();
     }
 
