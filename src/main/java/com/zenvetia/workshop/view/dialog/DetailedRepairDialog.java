@@ -120,12 +120,13 @@ public class DetailedRepairDialog extends BaseDialog implements RepairScheduleVi
         // appending to them.
         details.clear();
         detailParts.clear();
-        // Only the first entry of getData() is shown, so the response is expected to hold at least
-        // one entry.
-        tvRemark.setText(respone.getData().get(0).getCusRequest());
-        tvStatus.setText(respone.getData().get(0).getCarStatus());
-        details.addAll(respone.getData().get(0).getLstSerROServiceItems());
-        detailParts.addAll(respone.getData().get(0).getLstSerROPartItems());
+        // Only the first entry of getData() is shown; an empty response leaves both lists empty.
+        if (!respone.getData().isEmpty()) {
+            tvRemark.setText(respone.getData().get(0).getCusRequest());
+            tvStatus.setText(respone.getData().get(0).getCarStatus());
+            details.addAll(respone.getData().get(0).getLstSerROServiceItems());
+            detailParts.addAll(respone.getData().get(0).getLstSerROPartItems());
+        }
         // Both adapters are notified because both backing lists changed.
         adapterWork.notifyDataSetChanged();
         adapterAccessary.notifyDataSetChanged();
