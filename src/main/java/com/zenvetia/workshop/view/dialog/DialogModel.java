@@ -97,9 +97,11 @@ public class DialogModel extends BaseDialog implements ChoseModelAdapter.ChoseMo
 
     @Override
     public void itemClick(Model model) {
-        // A listener must be registered through itemClickListener before the first tap. This
+        // Taps are reported only once a listener is registered through itemClickListener. This
         // dialog stays open after a tap.
-        listener.OnClick(model);
+        if (listener != null) {
+            listener.OnClick(model);
+        }
     }
 
     @OnClick(R.id.btn_exit)
