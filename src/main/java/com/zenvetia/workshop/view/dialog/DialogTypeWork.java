@@ -116,6 +116,7 @@ public class DialogTypeWork extends BaseDialog implements TypeWorkAdapter.TypeWo
         // The presenter is disposed before the view is torn down, so it is released while the
         // views still exist.
         presenter.dispose();
+        progressDialog.dismiss();
         super.onDestroyView();
 
     }
