@@ -113,6 +113,7 @@ public class JobSearchDialog extends BaseDialog implements JobSearchViewPresente
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, error, Toast.LENGTH_LONG).show();
     }
 
@@ -121,6 +122,7 @@ public class JobSearchDialog extends BaseDialog implements JobSearchViewPresente
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, errorServer);
     }
 
