@@ -119,6 +119,9 @@ public class ROImageDialog extends BaseDialog implements ROImageViewPresenter {
     public void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
