@@ -145,9 +145,11 @@ public class ROUpdateCavityDialog extends BaseDialog implements CavityViewPresen
     @Override
     public void showUpdateSuccess() {
         Toast.makeText(mActivity, "Cập nhật khoang thành công.", Toast.LENGTH_LONG).show();
-        // This reports the cavity from the most recent itemClick. The listener must be set before
-        // an update succeeds.
-        listener.updateRODPTD(position, mCavity.getCavityName(), mCavity.getCavityID());
+        // This reports the cavity from the most recent itemClick. Nothing is reported if the
+        // listener is not set.
+        if (listener != null) {
+            listener.updateRODPTD(position, mCavity.getCavityName(), mCavity.getCavityID());
+        }
         dismiss();
     }
 
