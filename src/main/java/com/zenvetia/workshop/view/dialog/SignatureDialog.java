@@ -174,11 +174,13 @@ public class SignatureDialog extends BaseDialog implements UploadImageViewPresen
 
     @Override
     public void showError(String message) {
+        progressDialog.dismiss();
         Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception error) {
+        progressDialog.dismiss();
         showDialogDetailServerError(mActivity, error);
     }
 
