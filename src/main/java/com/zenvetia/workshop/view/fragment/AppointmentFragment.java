@@ -152,10 +152,12 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
 
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
         //Internet Install
-        receiver = new ConnectivityReceiver();
-        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        // This registration is paired with the unregisterReceiver call in onDestroy.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            // This registration is paired with the unregisterReceiver call in onDestroy.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
+        }
         // This must run before loadData, which reads the date range from these TextViews.
         initDate();
 
