@@ -141,6 +141,7 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
         // Presenters are disposed before super so no reply reaches views that are being torn down.
         presenter.dispose();
         cavityPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroyView();
     }
 
@@ -159,7 +160,7 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
         String carPlate = edCarPlate.getText().toString().trim();
         // A non-empty field is sent as an "=" filter. An empty field sends "", which means no
         // filter.
-        if (!edCarPlate.getText().toString().equals("")) carPlate = "=" + edCarPlate.getText().toString();
+        if (!carPlate.equals("")) carPlate = "=" + carPlate;
         String workAppTimelines = "";
         // All four slots are always present, with unchecked ones left empty. For example, with
         // only the first and third boxes checked this gives "in " + code1 + ",," + code3 + ",".
