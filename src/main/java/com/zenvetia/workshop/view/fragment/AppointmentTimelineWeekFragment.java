@@ -259,8 +259,8 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
 
     @OnClick(R.id.ll_dealer)
     void llDealerClick() {
-        // Only the account stored with this dealer code may switch dealers. The choice takes
-        // effect on the next search.
+        // Only the account stored with this dealer code may switch dealers. The choice reloads
+        // that dealer's cavity rows at once.
         if (tinyDB.getString(Constants.DL_CODE).equals("HTC")) {
             if (dealerDialog != null) {
                 dealerDialog.dismiss();
@@ -270,6 +270,7 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
                 tvDealer.setText(dealer.getDealerCode());
                 dealerCode = dealer.getDealerCode().trim();
                 dealerDialog.dismiss();
+                loadCavity();
             });
             dealerDialog.show(getChildFragmentManager(), "");
         }
@@ -328,9 +329,9 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
         dates.clear();
         canvasTime.removeAllViews();
         Calendar calendar = Calendar.getInstance();
-        // Counts below 1 or above the year's weeks are left to Calendar's default leniency to roll
-        // into the neighbouring year.
-        calendar.set(Calendar.WEEK_OF_YEAR, weekOfYear);
+        // The counter is applied as an offset from today's week, so counts below 1 or above the
+        // year's weeks move into the neighbouring year.
+        calendar.add(Calendar.WEEK_OF_YEAR, weekOfYear - calendar.get(Calendar.WEEK_OF_YEAR));
         // Shifts back to Monday: Wednesday (4) gives -2, Monday (2) gives 0, and Sunday (1) gives -6.
         int delta = -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7);
         Log.d("WEEKLOGG", "delta: " + delta);
