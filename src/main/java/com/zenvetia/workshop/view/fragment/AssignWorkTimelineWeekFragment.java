@@ -38,6 +38,7 @@ public class AssignWorkTimelineWeekFragment extends BaseFragment {
 
     private AssignmentWork assignmentWork;
     private int weekOfYear;
+    private int weekYear;
     /**
      * The seven days as yyyy-MM-dd, and the same days as d/M/yyyy header labels.
      */
@@ -61,7 +62,14 @@ public class AssignWorkTimelineWeekFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         canvasTimeHour.addView(new TimeTimelineView(mActivity, "twoHourForWeeks"));
-        weekOfYear = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
+        Calendar today = Calendar.getInstance();
+        weekOfYear = today.get(Calendar.WEEK_OF_YEAR);
+        weekYear = today.get(Calendar.YEAR);
+        if (weekOfYear == 1 && today.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            weekYear++;
+        } else if (weekOfYear > 50 && today.get(Calendar.MONTH) == Calendar.JANUARY) {
+            weekYear--;
+        }
         getWeekDay();
     }
 
@@ -81,6 +89,7 @@ public class AssignWorkTimelineWeekFragment extends BaseFragment {
         times.clear();
         dates.clear();
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.YEAR, weekYear);
         c.set(Calendar.WEEK_OF_YEAR, weekOfYear);
         // Back to the Monday of that week; Sunday (1) goes back six days, as in the progress week view.
         c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
