@@ -56,7 +56,7 @@ public class ChartAppointmentFragment extends Fragment {
         // setupWithViewPager takes the tab labels from the adapter's page titles, so the adapter
         // must be filled before it is attached.
         viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
-        viewPagerAdapter.addFragment(ReportAppointmentRateFragment.newInstance(), "Lịch hẹn theo ngày/ tuần/ tháng");
+        viewPagerAdapter.addFragment(ReportAppointmentRateFragment.newInstance(), "Tỉ lệ đặt hẹn");
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(viewPagerAdapter);
         tableLayout.setupWithViewPager(viewPager);
