@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
@@ -202,7 +203,7 @@ public class ReportsTest {
         AppDriver.idle();
         ((TabLayout) main.findViewById(tabLayout)).getTabAt(tab).view.performClick();
         AppDriver.idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
             if (page.isInstance(f) && f.getUserVisibleHint()) return page.cast(f);
         }
         throw new AssertionError(page.getSimpleName() + " is not shown");
@@ -246,9 +247,19 @@ public class ReportsTest {
         }
     }
 
+    /** The fragments of a manager and, in turn, of their child managers. */
+    private static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            all.addAll(fragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
     /** Taps a row of the report type dialog that is open. */
     private void chooseType(int position) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
             if (f instanceof ReportTypeDialog) {
                 RecyclerView list = f.getView().findViewById(R.id.recyclerview);
                 AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);

@@ -59,7 +59,7 @@ public class ChartServiceRevenueFragment extends BaseFragment {
         getComponent(mActivity).injection(this);
         ButterKnife.bind(this, rootView);
 
-        viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(ReportServiceRevenueFragment.newInstance(), "Doanh thu dịch vụ");
         viewPagerAdapter.addFragment(ReportAverageRevenueROFragment.newInstance(), "Doanh thu trung bình/RO");
         viewPagerAdapter.addFragment(ReportAverageRevenueCVDVFragment.newInstance(), "Doanh thu theo CVDV");
@@ -86,7 +86,7 @@ public class ChartServiceRevenueFragment extends BaseFragment {
                     code = ReportFragment.dealerCode;
                     // The new adapter recreates all five report fragments, and the tab list is set
                     // up again from its titles.
-                    viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+                    viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
                     viewPagerAdapter.addFragment(ReportServiceRevenueFragment.newInstance(), "Doanh thu dịch vụ");
                     viewPagerAdapter.addFragment(ReportAverageRevenueROFragment.newInstance(), "Doanh thu trung bình/RO");
                     viewPagerAdapter.addFragment(ReportAverageRevenueCVDVFragment.newInstance(), "Doanh thu theo CVDV");
