@@ -64,7 +64,7 @@ public class ChartServiceTurnFragment extends BaseFragment {
         getComponent(mActivity).injection(this);
         ButterKnife.bind(this, view);
 
-        viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
             viewPagerAdapter.addFragment(ReportTurnServiceFragment.newInstance(), "L\u01b0\u1ee3t xe d\u1ecbch v\u1ee5");
             viewPagerAdapter.addFragment(ReportAveragePerDayFragment.newInstance(), "L\u01b0\u1ee3t xe trung b\u00ecnh/ng\u00e0y");
@@ -94,7 +94,7 @@ public class ChartServiceTurnFragment extends BaseFragment {
                 code = ReportFragment.dealerCode;
                 // A fresh adapter and fresh page instances replace the old ones instead of reusing
                 // them.
-                viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+                viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
                 viewPagerAdapter.addFragment(ReportTurnServiceFragment.newInstance(), "L\u01b0\u1ee3t xe d\u1ecbch v\u1ee5");
                 viewPagerAdapter.addFragment(ReportAveragePerDayFragment.newInstance(), "L\u01b0\u1ee3t xe trung b\u00ecnh/ng\u00e0y");
