@@ -118,9 +118,13 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         // it for "HTC".
         dealerCode = "in" + tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
+        if (receiver != null) {
+            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        }
         receiver = new ConnectivityReceiver();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Registered on the activity here and unregistered in onDestroy.
+        // Registered on the activity here, replacing any earlier view's receiver, and the last one
+        // is unregistered in onDestroy.
         Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
         adapter = new DeliveryAdapter(mActivity, this, recyclerView, mRODatas);
