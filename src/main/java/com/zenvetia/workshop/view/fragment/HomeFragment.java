@@ -144,6 +144,9 @@ public class HomeFragment extends BaseFragment implements
 
         // Registered here and unregistered in onDestroy, so the two calls stay paired once per
         // fragment instance.
+        if (receiver != null) {
+            Objects.requireNonNull(getActivity()).unregisterReceiver(receiver);
+        }
         receiver = new ConnectivityReceiver();
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 
@@ -440,6 +443,13 @@ public class HomeFragment extends BaseFragment implements
      * starts at 0 until its request returns.
      */
     private void initIndex(){
+        appStatusIndexleft.clear();
+        appStatusIndexright.clear();
+        roStatusIndexleft.clear();
+        roStatusIndexright.clear();
+        recepStatusIndex.clear();
+        progressStatusIndexleft.clear();
+        progressStatusIndexright.clear();
         String[] reception_status = getResources().getStringArray(R.array.reception_status);
         String[] status_app_ro_left = getResources().getStringArray(R.array.ro_status_left);
         String[] status_app_ro_right = getResources().getStringArray(R.array.ro_status_right);
