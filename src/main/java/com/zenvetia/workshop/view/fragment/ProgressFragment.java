@@ -125,6 +125,9 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         // another dealer is picked.
         dealerCode="in "+tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
+        if (receiver != null) {
+            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        }
         receiver = new ConnectivityReceiver();
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         // Registered on the activity, so onDestroy must unregister on the same activity or the
@@ -139,6 +142,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         // and replaces the rows instead of appending to them.
         refreshLayout.setOnRefreshListener(() -> {
             clearData();
+            adapter.notifyDataSetChanged();
             loadData(pageIndex);
         });
         initDate();
@@ -473,6 +477,8 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         // The view is attached before the first load so the presenter has a target for the
         // results.
         presenter.attachView(this);
+        clearData();
+        adapter.notifyDataSetChanged();
         loadData(0);
     }
 
