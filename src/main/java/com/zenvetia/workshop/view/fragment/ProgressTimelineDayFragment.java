@@ -337,6 +337,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
         Toast.makeText(getActivity(), "Lỗi lấy dữ liệu", Toast.LENGTH_LONG).show();
+        canvasTime.removeAllViews();
         TimeTimelineView timeTimelineView = new TimeTimelineView(mActivity, type);
         canvasTime.addView(timeTimelineView);
         Log.d("ERRORLOG", "error: " + error);
@@ -363,8 +364,10 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         // from showDetail for one RO, and the reply opens the detail dialog. An empty roidLoad
         // means it is the expected-vehicle list. So every list load must reset roidLoad to ""
         // first, as the refresh listener and expectClick do.
-        if (roDatas.size() > 0 && !roidLoad.equals("")) {
-            processDialog(eventDrawDetail, roDatas);
+        if (!roidLoad.equals("")) {
+            if (roDatas.size() > 0) {
+                processDialog(eventDrawDetail, roDatas);
+            }
         } else {
             mRODatas.clear();
             // Reloading the list drops any RO chosen for creation. showCreatAssignWork does
