@@ -1106,7 +1106,6 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
 
     private void processDialog(EventDraw eventDraw, List<ROData> roDatas) {
         ProgressTimelineDialog timelineDialog = new ProgressTimelineDialog();
-        String rono = "";
         String status = "";
         boolean isCheckSCC = false;
         boolean isCheckSCD = false;
@@ -1116,7 +1115,6 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
             // below.
             for (ROData serAssignmentWork : roDatas) {
                 if (serAssignmentWork.getROID().equals(eventDraw.appId)) {
-                    rono = serAssignmentWork.getRONo();
                     status = serAssignmentWork.getStatus();
                     if (serAssignmentWork.getLstSerROServiceItems().size() > 0) {
                         for (LstSerROServiceItem serROServiceItem : serAssignmentWork.getLstSerROServiceItems()) {
@@ -1147,13 +1145,11 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         arguments.putString("STATUS", status);
         timelineDialog.setArguments(arguments);
         timelineDialog.show(getChildFragmentManager(), "");
-        // The value is copied to a local because the anonymous listener can only capture
-        // effectively final variables. It is passed to loadData in the roid position.
-        String finalRono = rono;
+        // The reload after the action covers the whole window.
         timelineDialog.setOnClick(new ProgressTimelineDialog.ItemClickListenter() {
             @Override
             public void itemClick() {
-                loadData(finalRono);
+                loadData("");
             }
         });
     }
