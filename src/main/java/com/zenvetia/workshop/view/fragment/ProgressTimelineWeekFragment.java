@@ -203,8 +203,9 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
     private AlertDialog progressDialog;
 
     /**
-     * Can move past 1 or past the year's last week through the previous and next buttons. The
-     * lenient Calendar in getWeekDay rolls such values into the adjacent year.
+     * Can move past 1 or past the year's last week through the previous and next buttons.
+     * getWeekDay applies it as an offset from the current week, so such values reach the
+     * adjacent year.
      */
     private int weekOfYear = 0;
 
@@ -313,6 +314,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         cavityPresenter.dispose();
         assignmentWorkPresenter.dispose();
         roPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroyView();
     }
 
@@ -449,8 +451,10 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
 
         // A non-empty roidLoad means this reply answers showDetail's single-RO lookup. The result
         // feeds the detail dialog for eventDrawDetail.
-        if (rOs.size() > 0 && !roidLoad.equals("")) {
-            processDialog(eventDrawDetail, rOs);
+        if (!roidLoad.equals("")) {
+            if (rOs.size() > 0) {
+                processDialog(eventDrawDetail, rOs);
+            }
         } else {
 
             mRODatas.clear();
@@ -733,9 +737,9 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         dates.clear();
         canvasTime.removeAllViews();
         Calendar c = Calendar.getInstance();
-        // Keeps today's day of week inside the chosen week. Out-of-range week numbers roll over
-        // because Calendar is lenient by default.
-        c.set(Calendar.WEEK_OF_YEAR, weekOfYear);
+        // Keeps today's day of week inside the chosen week, moving from the current week by the
+        // difference, so out-of-range week numbers roll into the adjacent year.
+        c.add(Calendar.WEEK_OF_YEAR, weekOfYear - c.get(Calendar.WEEK_OF_YEAR));
         int db = c.get(Calendar.DAY_OF_WEEK);
         // shift back to the Monday of the selected week
         int del = -((db + 5) % 7);
