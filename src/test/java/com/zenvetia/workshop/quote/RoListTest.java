@@ -79,6 +79,15 @@ public class RoListTest {
         }
     }
 
+    /** With only the end date picked, the range runs from today and stays within the 15 days. */
+    @Test
+    public void aSearchUpToAPickedEndDateIsAllowed() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppDriver.login();
+        RecyclerView list = openList(main);
+        AppDriver.pickDay(main.findViewById(R.id.tv_to_date), 0);
+        search(main, list, "RO000003");
+    }
+
     static RecyclerView openList(FragmentActivity main) {
         main.findViewById(R.id.quotes).performClick();
         AppDriver.idle();

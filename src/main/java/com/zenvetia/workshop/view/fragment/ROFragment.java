@@ -115,8 +115,11 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         dealerCode ="in "+tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
 
+        if (receiver != null) {
+            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        }
         receiver = new ConnectivityReceiver();
-        // Registered here and unregistered in onDestroy; the two calls must stay paired.
+        // Registered here and unregistered in onDestroy or before the next registration; the calls must stay paired.
         Objects.requireNonNull(mActivity).registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
@@ -168,10 +171,9 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         }
         // Search range is limited to 15 days
         if ((timeto - timefrom) <= 1296000000l) {
-            // The check relies on timefrom and timeto, which only the date pickers set. Both start
-            // at 0, so the unpicked default always passes. Picking only the end date makes the gap
-            // the full epoch time and the search is refused. The limit is 15 × 86,400,000 ms =
-            // 1,296,000,000 ms.
+            // The check relies on timefrom and timeto, which initCalender sets to the current time
+            // and the date pickers update. The unpicked default has a gap of 0 and passes. The
+            // limit is 15 × 86,400,000 ms = 1,296,000,000 ms.
             presenter.getROs(sesionId, pageIndex, pageCount, dealerCode, UserName, CVDV, FrDt, Todt, time, plateNo, roStatus, "0", "0");
         } else {
             // This branch sends no request, so nothing else will close the progress dialog.
@@ -263,7 +265,9 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         if (noConnect) {
             progressDialog.dismiss();
         } else {
-            // Once the connection is back, the current offset is requested again.
+            // Once the connection is back, the list is reloaded from offset 0.
+            clearData();
+            adapter.notifyDataSetChanged();
             loadRO(pageIndex);
         }
     }
@@ -403,6 +407,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in CRE, PRT, HRO";
         tvStatus.setText("Chờ sửa");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -413,6 +418,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in INGA";
         tvStatus.setText("Đang sửa");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -423,6 +429,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in RPRD";
         tvStatus.setText("Sửa xong");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -433,6 +440,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in CEND";
         tvStatus.setText("Kiểm tra cuối cùng");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -443,6 +451,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in PAID";
         tvStatus.setText("Thanh toán xong");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -453,6 +462,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in FNS";
         tvStatus.setText("Đã giao xe");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -463,6 +473,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         roStatus = "in REJ";
         tvStatus.setText("Lệnh hủy");
         mRoDatas.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadRO(pageIndex);
     }
@@ -516,7 +527,8 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         this.year = calender.get(Calendar.YEAR);
         this.month = calender.get(Calendar.MONTH);
         this.day = calender.get(Calendar.DAY_OF_MONTH);
-        // Both labels start at today. timefrom and timeto stay 0 until a date is picked.
+        // Both labels start at today, and timefrom and timeto start at the current time.
+        timefrom = timeto = System.currentTimeMillis();
         tvFromDate.setText(formatTime(System.currentTimeMillis()));
         tvToDate.setText(formatTime(System.currentTimeMillis()));
     }
