@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.api.model.respone.AttributeAudit;
@@ -63,6 +64,8 @@ public class ReceptionAuditTableFragment extends BaseFragment implements Attribu
 
     private CreateReceptionCardListener listener;
 
+    private Unbinder unbinder;
+
     private List<AttributeAuditSave> attributeAuditSaves = new ArrayList<>();
 
     private List<ModelAuditImage> modelAuditImages = new ArrayList<>();
@@ -95,7 +98,7 @@ public class ReceptionAuditTableFragment extends BaseFragment implements Attribu
         // tinyDB are still null.
         getComponent(mActivity).injection(this);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         if (getArguments() != null) {
             auditType = getArguments().getString(AUDITTYPE);
@@ -109,6 +112,15 @@ public class ReceptionAuditTableFragment extends BaseFragment implements Attribu
         adapter = new AttributeAuditAdapter(mActivity, this, attributeAuditSaves);
         recyclerView.setAdapter(adapter);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
