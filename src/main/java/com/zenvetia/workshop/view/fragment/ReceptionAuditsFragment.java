@@ -56,6 +56,7 @@ import com.zenvetia.workshop.view.receiver.ConnectivityReceiver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -100,8 +101,8 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
      */
     public static String remark = "";
     /**
-     * Static guard so the tabs are built once across all instances. Only setUserVisibleHint sets
-     * it, always to true.
+     * Static guard against building the tabs again. setUserVisibleHint sets it to true; onDestroy,
+     * ReceptionCreateActivity and ReceptionUserInfoFragment reset it to false.
      */
     public static Boolean check = false;
 
@@ -154,6 +155,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
     public void onDestroy() {
         super.onDestroy();
         remark = "";
+        check = false;
         presenter.dispose();
         Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
     }
@@ -182,8 +184,8 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
             if (requestCode == REQUEST_READ_EXTERNAL_STORE) {
                 if (data != null && data.getData() != null){
                     Uri fileUri = data.getData();
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(fileUri));
+                    try (InputStream inputStream = mActivity.getContentResolver().openInputStream(fileUri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         // Height that keeps the aspect ratio at a width of 1000 px. For example,
                         // 4000x3000 gives 3000*1000/4000 = 750. Integer division truncates.
                         int heightlightbitmap = bitmap.getHeight() * 1000 / bitmap.getWidth();
@@ -194,6 +196,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
                         presenter.uploadImage(sessionId, fileName, encodeImage(getScaledBitmap(bitmap, 1000, heightlightbitmap)));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "Không thể đọc ảnh !", Toast.LENGTH_LONG).show();
                     }
                 }
             }
