@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.base.BaseDialog;
@@ -31,12 +32,13 @@ public class ReceptionBodyCarFragment extends BaseDialog implements BodyCarDrawi
 
     private BodyCarDrawingDialog bodyCarDrawingDialog;
     private Boolean isUserVisibledHint = false;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_body_car, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -57,6 +59,13 @@ public class ReceptionBodyCarFragment extends BaseDialog implements BodyCarDrawi
                 layout.setBackground(getResources().getDrawable(R.drawable.lb_silver));
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isUserVisibledHint = false;
+        unbinder.unbind();
     }
 
     @Override
