@@ -132,10 +132,12 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
         dealerCode = "in "+tinyDB.getString(Constants.DL_CODE);
 
 
-        receiver = new ConnectivityReceiver();
-        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Registered on the activity. onDestroy undoes this, so the two calls must stay paired.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            // Registered on the activity. onDestroy undoes this, so the two calls must stay paired.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
+        }
 
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
         adapter = new ReceptionAdapter(mActivity, this, recyclerView, mReceptionCards);
@@ -442,6 +444,7 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
         receptionStatus = "=A";
         tvStatus.setText("Giao xe");
         mReceptionCards.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadReceptions(pageIndex);
     }
@@ -451,6 +454,7 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
         receptionStatus = "=P";
         tvStatus.setText("Tiếp nhận");
         mReceptionCards.clear();
+        adapter.notifyDataSetChanged();
         progressDialog.show();
         loadReceptions(pageIndex);
     }
@@ -495,6 +499,7 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
     }
     private void clearData(){
         mReceptionCards.clear();
+        adapter.notifyDataSetChanged();
         totalDelivery = 0;
         totalReception = 0;
         cusName ="";
