@@ -387,7 +387,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
             // matching appointment shows its own warning.
             if (plateNoMatcher.find()) {
                 for (Appointment item : mAppointments) {
-                    if (item.getPlateNo().equalsIgnoreCase(edCarPlate.getText().toString())) {
+                    if (edCarPlate.getText().toString().equalsIgnoreCase(item.getPlateNo())) {
                         showDialogWarring(mActivity, "Xe có lịch hẹn trong ngày.");
                     }
                 }
