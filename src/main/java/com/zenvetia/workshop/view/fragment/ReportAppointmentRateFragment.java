@@ -453,6 +453,7 @@ public class ReportAppointmentRateFragment extends BaseFragment implements Repor
                 dt1 = format1.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return format1.format(dt1);
         }
@@ -461,6 +462,7 @@ public class ReportAppointmentRateFragment extends BaseFragment implements Repor
                 dt1 = format2.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return format2.format(dt1);
         }
