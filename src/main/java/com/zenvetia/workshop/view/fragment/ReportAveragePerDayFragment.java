@@ -225,13 +225,15 @@ public class ReportAveragePerDayFragment extends BaseFragment implements ReportP
     }
 
     /**
-     * Accepts a range within one year, or into the next year up to the same month (13 months).
+     * Accepts a picked range within one year whose end month is not before its start, or into the
+     * next year up to the same month (13 months).
      */
     @OnClick(R.id.btn_search_report_per)
     void searchPerClick() {
         if (!tvDealer.getText().toString().equals("")) {
             dealerCode = tvDealer.getText().toString().trim();
-            if ((monthTo - monthForm < 1 && yearTo - yearForm == 1) || yearTo - yearForm == 0) {
+            if (monthForm > 0 && ((monthTo - monthForm < 1 && yearTo - yearForm == 1)
+                    || (yearTo - yearForm == 0 && monthTo >= monthForm))) {
                 progressDialog.show();
                 presenter.getReportPerDay(sessionId, dealerCode, tvMonthReportFrom.getText().toString().trim(),
                         tvMonthReportTo.getText().toString().trim());
