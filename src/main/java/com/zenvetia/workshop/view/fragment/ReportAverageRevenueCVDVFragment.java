@@ -381,9 +381,11 @@ public class ReportAverageRevenueCVDVFragment extends BaseFragment implements Re
         // A dealer must be shown before searching.
         if (!tvDealer.getText().toString().equals("")) {
             dealerCode = tvDealer.getText().toString().trim();
-            // 31 * 24 * 60 * 60 = 2,678,400 seconds. Only the span is bounded, and dates not yet
-            // picked stay 0, so no pick at all gives a span of 0.
-            if ((timeto - timefrom) / 1000 <= 31 * 24 * 60 * 60) {
+            // 31 * 24 * 60 * 60 = 2,678,400 seconds. Both dates must be picked, and the end date
+            // may not come before the start date.
+            if (timefrom == 0 || timeto == 0 || (timeto - timefrom) / 1000 < 0) {
+                Toast.makeText(mActivity, "Yêu cầu chọn khoảng ngày hợp lệ", Toast.LENGTH_SHORT).show();
+            } else if ((timeto - timefrom) / 1000 <= 31 * 24 * 60 * 60) {
                 progressDialog.show();
                 presenter.getReport(sessionId, dealerCode, tvDayReportFrom.getText().toString().trim(), tvDayReportTo.getText().toString().trim());
             } else {
@@ -410,13 +412,13 @@ public class ReportAverageRevenueCVDVFragment extends BaseFragment implements Re
         new DatePickerDialog(Objects.requireNonNull(mActivity), (view, year1, month1, dayOfMonth) -> {
             Calendar calendar1 = Calendar.getInstance();
             if (type == 1) {
-                // Calendar.getInstance() keeps the current time of day, so the stored millis
-                // include it. Months are 0-based in both Calendar and DatePickerDialog.
-                calendar1.set(year1, month1, dayOfMonth);
+                // The time of day is set to midnight, so only the current milliseconds remain in
+                // the stored millis. Months are 0-based in both Calendar and DatePickerDialog.
+                calendar1.set(year1, month1, dayOfMonth, 0, 0, 0);
                 tvDayReportFrom.setText(formatTime(calendar1.getTimeInMillis()));
                 timefrom = calendar1.getTimeInMillis();
             } else if (type == 2) {
-                calendar1.set(year1, month1, dayOfMonth);
+                calendar1.set(year1, month1, dayOfMonth, 0, 0, 0);
                 tvDayReportTo.setText(formatTime(calendar1.getTimeInMillis()));
                 timeto = calendar1.getTimeInMillis();
             }
