@@ -290,10 +290,12 @@ public class ReportAverageRevenueROFragment extends BaseFragment implements
   void searchPerClick() {
     if (!tvDealer.getText().toString().equals("")) {
       this.dealerCode = tvDealer.getText().toString().trim();
-      // The range is accepted when both ends are in the same year, or when the end is in the next
+      // Both months must be picked. The range is accepted when both ends are in the same year with
+      // an end month no earlier than the start month, or when the end is in the next
       // year with an end month no later than the start month. For example, 2023-05 to 2024-05
       // passes, but 2023-05 to 2024-06 is rejected.
-      if ((monthTo - monthForm < 1 && yearTo - yearForm == 1) || yearTo - yearForm == 0) {
+      if (monthForm > 0 && monthTo > 0 && ((monthTo - monthForm < 1 && yearTo - yearForm == 1)
+          || (yearTo - yearForm == 0 && monthTo >= monthForm))) {
         progressDialog.show();
         // The dates are sent exactly as shown in the two text fields.
         presenter.getReport(sessionId, this.dealerCode, tvMonthReportFrom.getText().toString().trim(),
