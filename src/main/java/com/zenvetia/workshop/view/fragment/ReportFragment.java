@@ -49,6 +49,8 @@ public class ReportFragment extends BaseFragment {
     public static ReportFragment newInstance(String dealerCode, String dealerCodes) {
 
         ReportFragment reportFragment = new ReportFragment();
+        ReportFragment.dealerCode = dealerCode;
+        ReportFragment.dealerCodes = dealerCodes;
 
         return reportFragment;
     }
@@ -65,7 +67,7 @@ public class ReportFragment extends BaseFragment {
 
         // Page order here fixes the indices used by onPageSelected, the click handlers, choseTab
         // and unChoseTab. Adding or reordering a page needs a matching case in each.
-        viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(ChartServiceTurnFragment.newInstance(), "Biểu đồ lượt dịch vụ");
         viewPagerAdapter.addFragment(ChartServiceRevenueFragment.newInstance(), "Biểu đồ doanh thu dịch vụ");
         viewPagerAdapter.addFragment(ChartAppointmentFragment.newInstance(), "Biểu đồ lịch hẹn");
