@@ -373,10 +373,11 @@ public class ReportServiceComplaintsFragment extends BaseFragment implements Rep
         if (!tvDealer.getText().toString().equals("")) {
             dealerCode = tvDealer.getText().toString().trim();
             if (!tvMonthReportFrom.getText().toString().trim().equals("") && !tvMonthReportTo.getText().toString().trim().equals("")) {
-                // && binds tighter than ||. A same-year range always passes. A range into the next
+                // && binds tighter than ||. A same-year range passes when its end month is not
+                // before its start month. A range into the next
                 // year passes only when its end month is not after the start month, e.g. month 5
                 // to next year's month 5 passes, but month 5 to next year's month 6 is rejected.
-                if (monthTo - monthForm < 1 && yearTo - yearForm == 1 || yearTo - yearForm == 0) {
+                if (monthTo - monthForm < 1 && yearTo - yearForm == 1 || yearTo - yearForm == 0 && monthTo >= monthForm) {
                     progressDialog.show();
                     presenter.getComplaint(sessionId, dealerCode, tvMonthReportFrom.getText().toString().trim(), tvMonthReportTo.getText().toString().trim());
 
