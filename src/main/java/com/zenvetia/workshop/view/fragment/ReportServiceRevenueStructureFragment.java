@@ -349,7 +349,7 @@ public class ReportServiceRevenueStructureFragment extends BaseFragment implemen
             // more day, 2764800, is refused.
             long day = ((timeto - timefrom) / 1000);
             // 2678400 seconds = 31 days
-            if (day <= 2678400){
+            if ((day >= 0 || formatTime(timefrom).equals(formatTime(timeto))) && day <= 2678400){
                 progressDialog.show();
                 presenter.getReport(sessionId, dealerCode, tvDayFrom.getText().toString().trim(), tvDayTo.getText().toString().trim());
             }else {
