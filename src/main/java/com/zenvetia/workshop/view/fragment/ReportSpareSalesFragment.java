@@ -289,7 +289,7 @@ public class ReportSpareSalesFragment extends BaseFragment implements ReportSpar
         // on every search.
         if (!tvDealer.getText().toString().equals("")) {
             dealerCode = tvDealer.getText().toString().trim();
-            if (monthTo - monthForm < 1 && yearTo - yearForm == 1 || yearTo - yearForm == 0) {
+            if (monthForm > 0 && monthTo > 0 && (monthTo - monthForm < 1 && yearTo - yearForm == 1 || yearTo - yearForm == 0 && monthTo >= monthForm)) {
                 progressDialog.show();
                 // The From and To strings are sent exactly as the month picker wrote them into the
                 // text views.
