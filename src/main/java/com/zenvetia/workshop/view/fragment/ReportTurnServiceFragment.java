@@ -399,17 +399,17 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
                 presenter.getReportTurnService(sessionId, dealerCode, reportType, tvDayReport.getText().toString().trim(), tvDayReport.getText().toString().trim());
             } else if (pos == 1 && !tvDayReportFrom.getText().toString().trim().equals("") && !tvDayReportTo.getText().toString().trim().equals("")) {
                 // The limit is 31 days, which is 86400 × 31 = 2,678,400 seconds.
-                if ((timeto - timefrom) / 1000 <= 86400 * 31L) {
+                if (startOfDay(timeto) >= startOfDay(timefrom) && (timeto - timefrom) / 1000 <= 86400 * 31L) {
                     progressDialog.show();
                     presenter.getReportTurnService(sessionId, dealerCode, reportType, tvDayReportFrom.getText().toString().trim(), tvDayReportTo.getText().toString().trim());
                 } else {
                     Toast.makeText(mActivity, "Giới hạn tìm kiếm không được quá 31 ngày", Toast.LENGTH_SHORT).show();
                 }
             } else if (pos == 2 && !tvMonthReportFrom.getText().toString().trim().equals("") && !tvMonthReportTo.getText().toString().trim().equals("")) {
-                // Allowed when both months are in the same year, or when "to" is in the next year
+                // Allowed when both months are in the same year with "to" not before "from", or when "to" is in the next year
                 // at a month no later than "from". For example, month 3 to month 3 of the next
                 // year is accepted (13 months), but month 4 is rejected.
-                if ((((monthTo - monthForm) < 1) && ((yearTo - yearForm) == 1)) || ((yearTo - yearForm) == 0)) {
+                if ((((monthTo - monthForm) < 1) && ((yearTo - yearForm) == 1)) || (((yearTo - yearForm) == 0) && monthTo >= monthForm)) {
                     progressDialog.show();
                     presenter.getReportTurnService(sessionId, dealerCode, reportType, tvMonthReportFrom.getText().toString().trim(), tvMonthReportTo.getText().toString().trim());
                 } else {
@@ -419,6 +419,16 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
         } else {
             Toast.makeText(mActivity, "Yêu cầu chọn đại lý", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private static long startOfDay(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     private void initDate() {
