@@ -228,14 +228,18 @@ public class ReportTurnServiceStructureFragment extends BaseFragment implements 
         pieDataSetWork = new PieDataSet(works, "");
         tvLabelWork.setText("Lượt xe theo loại công việc");
         pieDataWork = new PieData(pieDataSetWork);
-        // Colors are applied by entry position, not by label. If a value is skipped, later slices
-        // shift to earlier colors; for example, with SCC = 0, "Đồng" takes the SCC color.
+        // Colors follow each entry's label, so a skipped value does not shift later slices to
+        // other categories' colors.
         ArrayList<Integer> colorWork = new ArrayList<>();
-        colorWork.add(getResources().getColor(R.color.colorSCCTEST));
-        colorWork.add(getResources().getColor(R.color.colorSCDTEST));
-        colorWork.add(getResources().getColor(R.color.colorSCSTEST));
-        colorWork.add(getResources().getColor(R.color.colorBDDTEST));
-        colorWork.add(getResources().getColor(R.color.colorPDITEST));
+        for (PieEntry entry : works) {
+            switch (entry.getLabel()) {
+                case "SCC": colorWork.add(getResources().getColor(R.color.colorSCCTEST)); break;
+                case "Đồng": colorWork.add(getResources().getColor(R.color.colorSCDTEST)); break;
+                case "Sơn": colorWork.add(getResources().getColor(R.color.colorSCSTEST)); break;
+                case "BD": colorWork.add(getResources().getColor(R.color.colorBDDTEST)); break;
+                default: colorWork.add(getResources().getColor(R.color.colorPDITEST)); break;
+            }
+        }
 
         pieDataSetWork.setColors(colorWork);
         // With percent values on, each slice shows its share of the total. For example, 30 and 10
@@ -262,10 +266,14 @@ public class ReportTurnServiceStructureFragment extends BaseFragment implements 
         tvLabelUser.setText("Lượt xe theo đối tượng trả tiền");
         pieDataUser = new PieData(pieDataSetUser);
         ArrayList<Integer> colorUser = new ArrayList<>();
-        colorUser.add(getResources().getColor(R.color.colorBH));
-        colorUser.add(getResources().getColor(R.color.colorBHH));
-        colorUser.add(getResources().getColor(R.color.colorKH));
-        colorUser.add(getResources().getColor(R.color.colorNB));
+        for (PieEntry entry : users) {
+            switch (entry.getLabel()) {
+                case "Bảo hành": colorUser.add(getResources().getColor(R.color.colorBH)); break;
+                case "Bảo hiểm": colorUser.add(getResources().getColor(R.color.colorBHH)); break;
+                case "Khách hàng": colorUser.add(getResources().getColor(R.color.colorKH)); break;
+                default: colorUser.add(getResources().getColor(R.color.colorNB)); break;
+            }
+        }
         pieDataSetUser.setColors(colorUser);
         pieDataSetUser.setValueFormatter(new PercentFormatter());
         pieChartUser.getDescription().setEnabled(false);
@@ -342,14 +350,15 @@ public class ReportTurnServiceStructureFragment extends BaseFragment implements 
 
     /**
      * A dealer is required. The range may be at most 2678400 s = 31 × 86400 s; for example, 1 Mar
-     * to 1 Apr at the same time of day is exactly 31 days and passes. The request sends the
+     * to 1 Apr at the same time of day is exactly 31 days and passes, and the end may not lie on
+     * a day before the start. The request sends the
      * displayed date text, not the millis.
      */
     @OnClick(2131361955)
     void searchReportClick() {
         if (!tvDealer.getText().toString().equals("")) {
             dealerCode = tvDealer.getText().toString().trim();
-            if ((timeto - timefrom) / 1000 <= 2678400) {
+            if ((timeto >= timefrom || formatTime(timefrom).equals(formatTime(timeto))) && (timeto - timefrom) / 1000 <= 2678400) {
                 progressDialog.show();
                 presenter.getReportRO(sessionId, dealerCode, tvDayFrom.getText().toString().trim(),tvDayTo.getText().toString().trim());
             } else { Toast.makeText(mActivity, "Giới hạn tìm kiếm không được quá 31 ngày", Toast.LENGTH_SHORT).show();
