@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -190,6 +191,14 @@ public class ReportsTest {
         assertEquals(new ArrayList<String>(), shown(search(page, R.id.btn_search_report_vehi, R.id.any_chart_view_work_vehi)));
         assertEquals(new ArrayList<String>(), shown(chart(page, R.id.any_chart_view_user_vehi)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aRangeEndingBeforeItStartsIsRefused() throws Exception {
+        Fragment page = open("admin", "HD001", R.id.tv_chart_turn_service, R.id.tablayout_report_turn, 3, ReportVehicleAllocationCVDVFragment.class);
+        pickDays(page, R.id.wrap_day_report_from_vehi, -1, R.id.wrap_day_report_to_vehi, -2);
+        click(page, R.id.btn_search_report_vehi);
+        assertEquals("Ngày kết thúc không được trước ngày bắt đầu", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- driving the screens ----

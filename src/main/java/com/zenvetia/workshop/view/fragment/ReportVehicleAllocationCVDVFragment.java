@@ -408,7 +408,9 @@ public class ReportVehicleAllocationCVDVFragment extends BaseFragment implements
             dealerCode = tvDealer.getText().toString().trim();
             // 2678400 seconds is 31 × 86400. For example, picking the 1st and then the 31st of a
             // month gives about 30 days and passes.
-            if (((timeto - timefrom) / 1000) <= 2678400) {
+            if (((timeto - timefrom) / 1000) < 0) {
+                Toast.makeText(mActivity, "Ngày kết thúc không được trước ngày bắt đầu", Toast.LENGTH_SHORT).show();
+            } else if (((timeto - timefrom) / 1000) <= 2678400) {
                 progressDialog.show();
                 presenter.getReport(sessionId, dealerCode, tvDayReportFrom.getText().toString().trim(), tvDayReportTo.getText().toString().trim());
             } else {
@@ -436,13 +438,13 @@ public class ReportVehicleAllocationCVDVFragment extends BaseFragment implements
 
             Calendar c = Calendar.getInstance();
             if (check == 1) {
-                // Calendar.getInstance holds the current time of day, and set() changes only the
-                // date, so the stored millis include the time of day at which the date was picked.
-                c.set(mYear, mMonth, dayOfMonth);
+                // The time of day is set to midnight so that picked dates compare by day; the
+                // leftover milliseconds are dropped by the division in searchClick.
+                c.set(mYear, mMonth, dayOfMonth, 0, 0, 0);
                 tvDayReportFrom.setText(formatTime(c.getTimeInMillis()));
                 timefrom = c.getTimeInMillis();
             } else if (check == 2) {
-                c.set(mYear, mMonth, dayOfMonth);
+                c.set(mYear, mMonth, dayOfMonth, 0, 0, 0);
                 tvDayReportTo.setText(formatTime(c.getTimeInMillis()));
                 timeto = c.getTimeInMillis();
             }
