@@ -45,6 +45,7 @@ public class BarcodeScanerActivity extends AppCompatActivity {
     SurfaceView surfaceView;
 
     private CameraSource cameraSource;
+    private SurfaceHolder.Callback surfaceCallback;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,15 @@ public class BarcodeScanerActivity extends AppCompatActivity {
     }
     
     private void initBarCodeandSource() {
+        if (cameraSource != null) {
+            try {
+                cameraSource.release();
+            } catch (Exception e) {
+            }
+        }
+        if (surfaceCallback != null) {
+            surfaceView.getHolder().removeCallback(surfaceCallback);
+        }
         BarcodeDetector barcodeDetector =
                 new BarcodeDetector.Builder(this)
                         .setBarcodeFormats(Barcode.ALL_FORMATS)
@@ -116,7 +126,7 @@ public class BarcodeScanerActivity extends AppCompatActivity {
                 .setFacing(0)
                 .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
                 .build();
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 // The camera starts only once the surface exists and permission is held. Otherwise
@@ -144,7 +154,8 @@ public class BarcodeScanerActivity extends AppCompatActivity {
                 // onStop.
                 cameraSource.stop();
             }
-        });
+        };
+        surfaceView.getHolder().addCallback(surfaceCallback);
 
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
@@ -163,5 +174,14 @@ public class BarcodeScanerActivity extends AppCompatActivity {
                 }
             }
         });
+        if (surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(surfaceView.getHolder());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
