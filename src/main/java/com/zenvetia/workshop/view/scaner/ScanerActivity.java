@@ -42,6 +42,7 @@ public class ScanerActivity extends AppCompatActivity {
     @BindView(R.id.surfaceview)
     SurfaceView surfaceView;
     private CameraSource cameraSource;
+    private SurfaceHolder.Callback surfaceCallback;
 
     /**
      * Two digits, two capital letters, a dash, then 4 or 5 digits, e.g. "30AB-12345".
@@ -67,7 +68,7 @@ public class ScanerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scaner);
         ButterKnife.bind(ScanerActivity.this);
-        // The camera preview only starts from surfaceCreated once this permission is held.
+        // The camera preview only starts once this permission is held.
         ActivityCompat.requestPermissions(ScanerActivity.this,
                 new String[]{Manifest.permission.CAMERA},
                 REQUEST_CAMERA_PERMISSION);
@@ -76,9 +77,11 @@ public class ScanerActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so a new recognizer and camera source are built after onStop
-        // has released the previous ones.
-        initDetectorAndSource();
+        // A new recognizer and camera source are built only when onStop has released the previous
+        // ones, or none was built yet.
+        if (cameraSource == null) {
+            initDetectorAndSource();
+        }
     }
 
     @Override
@@ -88,6 +91,7 @@ public class ScanerActivity extends AppCompatActivity {
             cameraSource.release();
         } catch (Exception e) {
         }
+        cameraSource = null;
         super.onStop();
     }
 
@@ -123,10 +127,14 @@ public class ScanerActivity extends AppCompatActivity {
                     .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
                     .build();
         }
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceView.getHolder().removeCallback(surfaceCallback);
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
+                    if (cameraSource == null) {
+                        return;
+                    }
                     // The request made in onCreate may still be pending when the surface appears.
                     // In that case the preview is not started and permission is asked for again.
                     if (ActivityCompat.checkSelfPermission(ScanerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -148,9 +156,12 @@ public class ScanerActivity extends AppCompatActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.stop();
+                if (cameraSource != null) {
+                    cameraSource.stop();
+                }
             }
-        });
+        };
+        surfaceView.getHolder().addCallback(surfaceCallback);
 
 
         textRecognizer.setProcessor(new Detector.Processor<TextBlock>() {
@@ -179,9 +190,9 @@ public class ScanerActivity extends AppCompatActivity {
                         finish();
                     } else if (matcherSL2.find()) {
                         StringBuilder result = new StringBuilder(txt);
-                        // Index 3 counts from the start of txt, which places the dash after digit,
-                        // digit, letter: "30A12345" becomes "30A-12345".
-                        StringBuilder resultBuilt = result.insert(3, '-');
+                        // The dash goes three characters into the match, after digit, digit,
+                        // letter: "30A12345" becomes "30A-12345".
+                        StringBuilder resultBuilt = result.insert(matcherSL2.start() + 3, '-');
                         Intent intent = new Intent();
                         intent.putExtra(CARPLATE, resultBuilt.toString());
                         setResult(RESULT_OK, intent);
@@ -195,10 +206,18 @@ public class ScanerActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This only logs. The camera is started by surfaceCreated, not here.
+        // The camera is started by surfaceCreated, or here when the surface already exists.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == REQUEST_CAMERA_PERMISSION) {
                 Log.d("LOGPer", "allow");
+                if (cameraSource != null && surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()
+                        && ActivityCompat.checkSelfPermission(ScanerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    try {
+                        cameraSource.start(surfaceView.getHolder());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }

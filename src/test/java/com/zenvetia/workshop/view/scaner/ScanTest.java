@@ -122,6 +122,8 @@ public class ScanTest {
         // One letter without a dash gets its dash in scannedPlateIsSearchedAtReception.
         assertEquals("30AB-12345", scanText(ScanerActivity.class, "30AB-123.45", ScanerActivity.CARPLATE));
         assertEquals("30A-1234", scanText(ScanerActivity.class, "30A-1234", ScanerActivity.CARPLATE));
+        // The dash goes into the plate found, not at a fixed place of the text around it.
+        assertEquals("BIEN30A-12345", scanText(ScanerActivity.class, "BIEN 30A 123.45", ScanerActivity.CARPLATE));
         assertNull(scanText(ScanerActivity.class, "HYUNDAI 3012", ScanerActivity.CARPLATE));
     }
 
