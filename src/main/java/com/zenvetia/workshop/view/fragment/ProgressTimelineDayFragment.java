@@ -1056,7 +1056,6 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
     }
 
     private void processDialog(EventDraw event, List<ROData> roDatas) {
-        String rono = "";
         String status = "";
         boolean check1 = false;
         boolean check2 = false;
@@ -1066,7 +1065,6 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         if (roDatas.size() > 0) {
             for (ROData data : roDatas) {
                 if (data.getROID().equals(event.appId)) {
-                    rono = data.getRONo();
                     status = data.getStatus();
                     if (data.getLstSerROServiceItems().size() > 0) {
                         for (LstSerROServiceItem item : data.getLstSerROServiceItems()) {
@@ -1102,13 +1100,11 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         progressTimelineDialog.setArguments(bundle);
         progressTimelineDialog.show(getChildFragmentManager(), "");
 
-        // The RO number found above is used in the reload. It stays empty when no RO in the reply
-        // matched the event, which reloads without an RO filter.
-        String finalRono = rono;
+        // The reload after the action covers the whole window.
         progressTimelineDialog.setOnClick(new ProgressTimelineDialog.ItemClickListenter() {
             @Override
             public void itemClick() {
-                loadData(finalRono);
+                loadData("");
             }
         });
     }

@@ -1152,7 +1152,6 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
 
     // dialog ro
     private void processDialog(EventDraw eventDraw, List<ROData> rOs) {
-        String roNo = "";
         String status = "";
         ProgressTimelineDialog dialog = new ProgressTimelineDialog();
         boolean checkSCC = false;
@@ -1162,7 +1161,6 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
             for (ROData rOData : rOs) {
                 // Service-item flags come only from the RO whose ID equals the event's appId.
                 if (rOData.getROID().equals(eventDraw.appId)) {
-                    roNo = rOData.getRONo();
                     status = rOData.getStatus();
                     if (rOData.getLstSerROServiceItems().size() > 0) {
                         for (LstSerROServiceItem serROServiceItem : rOData.getLstSerROServiceItems()) {
@@ -1200,13 +1198,11 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         bundle.putString("STATUS", status);
         dialog.setArguments(bundle);
         dialog.show(getChildFragmentManager(), "");
-        // Captured in a final local so the listener can use it. The dialog's action reloads works
-        // with this value.
-        String finalRoNo = roNo;
+        // The reload after the action covers the whole window.
         dialog.setOnClick(new ProgressTimelineDialog.ItemClickListenter() {
             @Override
             public void itemClick() {
-                loadData(finalRoNo);
+                loadData("");
             }
         });
     }
