@@ -416,7 +416,8 @@ public class ProgressJobsTest {
     private static void act(DialogFragment detail, int button, String toast) throws InterruptedException {
         Thread.sleep(1100);
         detail.getView().findViewById(button).performClick();
-        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        // The screen behind may toast its reload right after, so any toast since the last action counts.
+        waitFor(() -> ShadowToast.showedToast(toast));
         ShadowToast.reset();
     }
 
