@@ -103,7 +103,7 @@ public class BaseDialog extends DialogFragment {
             i.setType("message/rfc822");
             startActivity(Intent.createChooser(i, "Choose an Email client :"));
         } catch (Throwable t) {
-            Log.d("OpenFeedback", t.getMessage());
+            Log.d("OpenFeedback", String.valueOf(t.getMessage()));
         }
     }
 

@@ -112,7 +112,7 @@ public class BaseFragment extends Fragment {
             emailIntent.setType("message/rfc822");
             startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
         } catch (Throwable t) {
-            Log.d("OpenFeedback", t.getMessage());
+            Log.d("OpenFeedback", String.valueOf(t.getMessage()));
         }
     }
 

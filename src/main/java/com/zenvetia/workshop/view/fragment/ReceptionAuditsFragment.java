@@ -396,7 +396,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
             takePicIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(takePicIntent, REQUEST_CAMERA);
         } catch (SecurityException e) {
-            Log.d("SecurityException", e.getMessage());
+            Log.d("SecurityException", String.valueOf(e.getMessage()));
             Toast.makeText(mActivity, "OOP! Security Exception", Toast.LENGTH_LONG).show();
         }
     }
