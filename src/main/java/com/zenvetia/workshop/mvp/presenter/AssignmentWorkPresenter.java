@@ -194,7 +194,7 @@ public class AssignmentWorkPresenter implements Presenter {
 
     private void OnError(Throwable e, String message) {
         Log.d("APPOINTLOG", "Error: "+e);
-        viewPresenter.showError(e.toString());
+        viewPresenter.showError(message);
     }
 
     @Override

@@ -93,10 +93,10 @@ public class CavityPresenter implements Presenter {
     }
 
     /**
-     * Shows the exception's toString(). The message argument is not used.
+     * Shows the caller's message; the throwable is not shown.
      */
     private void OnError(Throwable e, String message) {
-        this.viewPresenter.showError(e.toString());
+        this.viewPresenter.showError(message);
     }
 
     @Override
