@@ -117,7 +117,7 @@ public class AssWeekTimelineView extends View {
             }
         }
 
-        canvas.drawLine(0 ,0 , getWidth(), 0 ,paintFill);
+        canvas.drawLine(0 ,0 , getWidth(), 0 ,paintLine);
         for (int i = 0; i < WEEKTIME; i++) {
             canvas.drawLine(width * i ,0 , width * i, getHeight() ,paintLine);
         }
