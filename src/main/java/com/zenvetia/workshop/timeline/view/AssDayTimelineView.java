@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class AssDayTimelineView  extends View {
     private List<EventDraw> eventDraws = new ArrayList<>();
-    private Paint paintLine, paintStroke, paintFill;
-    private TextPaint paintText;
-    private Paint paintLineCurTime;
+    private Paint paintLine = new Paint(), paintStroke = new Paint(), paintFill = new Paint();
+    private TextPaint paintText = new TextPaint();
+    private Paint paintLineCurTime = new Paint();
     private int typeInt = 22; // 22 slots of 30 min OR 11 slots of 60 min
     private int rateHour = 30; // 60 min OR 30 min
     private Context context;
@@ -42,6 +42,7 @@ public class AssDayTimelineView  extends View {
     private final float difference = 7;
     public AssDayTimelineView(Context context) {
         super(context);
+        this.context = context;
     }
     public AssDayTimelineView(Context context, List<EventDraw> eventDraws , String type, String currentDate ) {
         super(context);
@@ -160,7 +161,7 @@ public class AssDayTimelineView  extends View {
         float slotX = (float) getWidth()/(typeInt);
         int numberGridBetweentDuration = 60/rateHour;
 
-        // context is set only by the four-argument constructor.
+        // context is set by both constructors.
         paintLineCurTime.setColor(context.getResources().getColor(R.color.colorPrimaryDark));
         paintLineCurTime.setStrokeWidth(3);
 

@@ -75,11 +75,11 @@ public class ProgressThreeDayTimelineView extends View {
     /***************************************
      * PAINT
      ***************************************/
-    private Paint paintLine;
-    private Paint paintStroke;
-    private Paint paintFill;
-    private TextPaint paintText;
-    private Paint paintLineCurTime;
+    private Paint paintLine = new Paint();
+    private Paint paintStroke = new Paint();
+    private Paint paintFill = new Paint();
+    private TextPaint paintText = new TextPaint();
+    private Paint paintLineCurTime = new Paint();
 
     /***************************************
      * GESTURE DETECTOR
@@ -143,11 +143,11 @@ public class ProgressThreeDayTimelineView extends View {
      ***************************************/
     public ProgressThreeDayTimelineView(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Only this constructor sets the paints, listener and gesture detector that drawing and touch
-     * handling use.
+     * Only this constructor sets the listener and gesture detector that touch handling uses.
      */
     public ProgressThreeDayTimelineView(Context context, List<EventDraw> eventDraws, List<EventObject> objects, ArrayList<String> dates, ArrayList<AssignmentWorkTimeLineModel> assignmentWorkTimeLineModelArrayList, TimelineListener timelineListener) {
         super(context);

@@ -41,8 +41,8 @@ import java.util.List;
  */
 public class ProgressTimelineView extends View {
     private Context context;
-    private Paint paintLine, paintStroke,paintFill, paintLineCurTime,paintPending,paintStar;
-    private TextPaint paintText;
+    private Paint paintLine = new Paint(), paintStroke = new Paint(),paintFill = new Paint(), paintLineCurTime = new Paint(),paintPending = new Paint(),paintStar = new Paint();
+    private TextPaint paintText = new TextPaint();
     private Bitmap bPending,bStar;
     private List<EventDraw> eventDraws = new ArrayList<>();
     private List<EventRect> eventRects = new ArrayList<>();
@@ -56,19 +56,22 @@ public class ProgressTimelineView extends View {
     public TimelineListener timelineListener;
     public ProgressTimelineView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ProgressTimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
     }
 
     public ProgressTimelineView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
     }
     /**
-     * Only this constructor sets context, the paints and the gesture detector; the other
-     * constructors leave them null, so drawing and touch need this one. The lists are stored as
-     * given, and drawEvent changes titles on the caller's EventDraw objects.
+     * Only this constructor sets the gesture detector; the other constructors leave it null, so
+     * touch needs this one. The lists are stored as given, and drawEvent changes titles on the
+     * caller's EventDraw objects.
      */
     public ProgressTimelineView(Context context, List<EventDraw> eventDraws, List<EventObject> objects, String type,
                                 ArrayList<AssignmentWork> assignmentWorks, String currentDate, TimelineListener timelineListener) {

@@ -57,14 +57,14 @@ public class ProgressWeekTimelineView extends View {
      */
     private final float STARTTIME = 7, ENDTIME = 19;
 
-    private Paint paintLine;
-    private TextPaint paintText;
-    private Paint paintStroke;
-    private Paint paintFill;
+    private Paint paintLine = new Paint();
+    private TextPaint paintText = new TextPaint();
+    private Paint paintStroke = new Paint();
+    private Paint paintFill = new Paint();
     public TimelineListener timelineListener;
 
     private Context context;
-    private Paint paintLineCurTime;
+    private Paint paintLineCurTime = new Paint();
     private GestureDetectorCompat mGestureDetector;
 
     /**
@@ -79,20 +79,22 @@ public class ProgressWeekTimelineView extends View {
 
     public ProgressWeekTimelineView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ProgressWeekTimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
     }
 
     public ProgressWeekTimelineView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
     }
 
     /**
-     * Only this constructor sets the context, paints and gesture detector that drawing and touch
-     * handling use. The lists are stored by reference, so later changes to them show on the next
-     * draw.
+     * Only this constructor sets the gesture detector that touch handling uses. The lists are
+     * stored by reference, so later changes to them show on the next draw.
      */
     public ProgressWeekTimelineView(Context context, List<EventDraw> eventDraws, List<EventObject> objects, ArrayList<String> dates, ArrayList<AssignmentWorkTimeLineModel> register, TimelineListener timelineListener) {
         super(context);

@@ -47,11 +47,11 @@ public class TimelineView extends View {
 
     private ArrayList<LstSerApp> appointments = new ArrayList<>();
 
-    private Paint paintLine;
-    private Paint paintStroke;
-    private Paint paintFill;
-    private TextPaint paintText;
-    private Paint paintLineCurTime;
+    private Paint paintLine = new Paint();
+    private Paint paintStroke = new Paint();
+    private Paint paintFill = new Paint();
+    private TextPaint paintText = new TextPaint();
+    private Paint paintLineCurTime = new Paint();
     private Context context;
 
     /**
@@ -72,6 +72,7 @@ public class TimelineView extends View {
 
     public TimelineView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public TimelineView(Context context, AttributeSet attrs) {
@@ -86,6 +87,7 @@ public class TimelineView extends View {
 
     public TimelineView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
     }
 
     /**
