@@ -125,9 +125,11 @@ public class ProgressThreeDayTimelineView extends View {
 
         @Override
         public void onLongPress(MotionEvent e) {
-            // Rects are checked in the list's current order and the first bar containing the point
+            // Rects are checked topmost (last drawn) first and the first bar containing the point
             // is reported for deletion. A press on empty space falls through to the default.
-            for (EventRect eventRect : eventRects) {
+            List<EventRect> topFirst = new ArrayList<>(eventRects);
+            Collections.reverse(topFirst);
+            for (EventRect eventRect : topFirst) {
                 if (eventRect.rect != null && e.getX() > eventRect.rect.left && e.getX() < eventRect.rect.right && e.getY() > eventRect.rect.top && e.getY() < eventRect.rect.bottom) {
                     //Call Back
                     timelineListener.deleteEvent(eventRect.eventDraw);

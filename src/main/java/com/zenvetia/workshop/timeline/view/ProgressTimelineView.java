@@ -156,7 +156,9 @@ public class ProgressTimelineView extends View {
         @Override
         public void onLongPress(MotionEvent e) {
             //get position long press
-            for (EventRect rect : eventRects) {
+            List<EventRect> reversedRects = new ArrayList<>(eventRects);
+            Collections.reverse(reversedRects);
+            for (EventRect rect : reversedRects) {
                 if (rect.rect != null && e.getX() > rect.rect.left && e.getX() < rect.rect.right
                         && e.getY() > rect.rect.top && e.getY() < rect.rect.bottom) {
                     timelineListener.deleteEvent(rect.eventDraw);

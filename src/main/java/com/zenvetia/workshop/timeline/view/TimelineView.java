@@ -473,8 +473,10 @@ public class TimelineView extends View {
         @Override
         public void onLongPress(MotionEvent event) {
 
-            // The first rect hit in the list's current order is deleted.
-            for (EventRect eventRect : eventRects) {
+            // The topmost (last drawn) rect hit is deleted.
+            List<EventRect> reversedRects = new ArrayList<>(eventRects);
+            Collections.reverse(reversedRects);
+            for (EventRect eventRect : reversedRects) {
                 if ((eventRect.rect != null) &&
                         (event.getX() > eventRect.rect.left && event.getX() < eventRect.rect.right) &&
                         (event.getY() > eventRect.rect.top && event.getY() < eventRect.rect.bottom)) {

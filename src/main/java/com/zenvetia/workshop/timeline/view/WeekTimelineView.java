@@ -281,8 +281,9 @@ public class WeekTimelineView extends View {
 
         @Override
         public void onLongPress(MotionEvent e) {
-            // A long press takes the first match in the current list order.
-            for (EventRect eventRect : eventRects) {
+            // A long press takes the topmost (last drawn) match.
+            for (int i = eventRects.size() - 1; i >= 0; i--) {
+                EventRect eventRect = eventRects.get(i);
                 if (eventRect.rect != null && e.getX() > eventRect.rect.left && e.getX() < eventRect.rect.right && e.getY() > eventRect.rect.top && e.getY() < eventRect.rect.bottom) {
                     timelineListener.deleteEvent(eventRect.eventDraw);
                     return;
