@@ -582,9 +582,10 @@ public class ProgressThreeDayTimelineView extends View {
         long startDateReal = TimeUtils.convertDateToMili(stDateReal) + TimeUtils.covertTime(stTimeReal);
         long endDateReal = TimeUtils.convertDateToMili(ndDateReal) + TimeUtils.covertTime(ndTimeReal);
 
-        // True when either start falls strictly inside the other interval, so intervals that only
-        // touch do not count. Plan 8–10 and real 9–11 gives true.
-        if (startDatePlan > startDateReal && startDatePlan < endDateReal) {
+        // True when the plan starts at or after the real start and before the real end, or the real
+        // start falls strictly inside the plan, so intervals that only touch do not count. Plan
+        // 8–10 and real 9–11 gives true.
+        if (startDatePlan >= startDateReal && startDatePlan < endDateReal) {
             kq = true;
         } else if (startDateReal > startDatePlan && startDateReal < endDatePlan) {
             kq = true;

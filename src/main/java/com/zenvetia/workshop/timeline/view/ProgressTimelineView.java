@@ -530,13 +530,13 @@ public class ProgressTimelineView extends View {
     }
 
     /**
-     * True when the plan starts strictly before the real start and ends after it, or starts
-     * strictly after the real start while the real run is still going. Equal start times never
-     * count: plan 08:00–10:00 against real 09:00–09:30 is true, both at 08:00 is false.
+     * True when the plan starts strictly before the real start and ends after it, or starts at
+     * or after the real start while the real run is still going: plan 08:00–10:00 against real
+     * 09:00–09:30 is true, and so is a plan and a real run both starting at 08:00.
      */
     private boolean checkTimePlanDuplicateTimeReal(String timeStart, String timeEnd, String timeStartCur, String timeEndCur) {
         boolean isContains = TimeUtils.covertTime(timeStart) < TimeUtils.covertTime(timeStartCur) && TimeUtils.covertTime(timeEnd) > TimeUtils.covertTime(timeStartCur);
-        if (TimeUtils.covertTime(timeStart) > TimeUtils.covertTime(timeStartCur) &&
+        if (TimeUtils.covertTime(timeStart) >= TimeUtils.covertTime(timeStartCur) &&
                 TimeUtils.covertTime(timeEndCur) > TimeUtils.covertTime(timeStart)) {
             isContains = true;
         }
