@@ -465,6 +465,7 @@ public class AssignmentWorkActivity extends BaseActivity implements CavityViewPr
     protected void onDestroy() {
         cavityPresenter.dispose();
         assignmentWorkPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

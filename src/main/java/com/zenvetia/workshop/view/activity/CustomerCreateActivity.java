@@ -244,6 +244,7 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
     protected void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        progressDialog.dismiss();
     }
 
     @Override

@@ -75,6 +75,7 @@ public class LoginActivity extends BaseConnectActivity implements LoginViewPrese
     protected void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override

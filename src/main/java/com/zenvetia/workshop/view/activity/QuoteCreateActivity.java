@@ -352,6 +352,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         packagePresenter.dispose();
         presenter.dispose();
         loyaltyPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

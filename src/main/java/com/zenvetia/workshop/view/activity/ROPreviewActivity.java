@@ -356,6 +356,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
         // Both presenters are released with the screen.
         this.roPresenter.dispose();
         this.uploadImagePresenter.dispose();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override

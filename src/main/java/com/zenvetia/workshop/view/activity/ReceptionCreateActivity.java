@@ -180,6 +180,7 @@ public class ReceptionCreateActivity extends ToolbarMoreActivity implements Audi
     protected void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        progressDialog.dismiss();
         if (instance == this) {
             instance = null;
         }
