@@ -35,6 +35,8 @@ public class AppointmentTimelineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appointment_timeline);
         ButterKnife.bind(this);
+        // The label of the chosen view survives recreation with the restored fragment.
+        tvViewType.setFreezesText(true);
         // Status and navigation bar colors can only be set from API 21; older versions keep the
         // default bars.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -49,8 +51,10 @@ public class AppointmentTimelineActivity extends BaseActivity {
             window.setBackgroundDrawable(background);
         }
         title.setText(getResources().getString(R.string.title_appointment_timeline));
-        // Day view is the starting view.
-        loadFragment(new AppointmentTimelineDayFragment());
+        // Day view is the starting view. On recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            loadFragment(new AppointmentTimelineDayFragment());
+        }
     }
 
     @OnClick(R.id.btn_back)
