@@ -121,8 +121,8 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
     double totalPartVAT = 0;
     double totalPartReduction = 0;
 
-    long totalServiceMoney = 0;
-    long totalServiceVAT = 0;
+    double totalServiceMoney = 0;
+    double totalServiceVAT = 0;
     long totalServiceReduction = 0;
 
     @Override
@@ -281,8 +281,8 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
     }
 
     /**
-     * Services have no quantity. Their totals are long, so each += truncates its float result:
-     * price 12345, factor 1, VAT 10 adds 1234 rather than 1234.5. Price 100000, factor 0.9, VAT 10
+     * Services have no quantity. Their money and VAT totals are double, so fractions are kept:
+     * price 12345, factor 1, VAT 10 adds VAT 1234.5. Price 100000, factor 0.9, VAT 10
      * adds money 90000 and VAT 9000.
      */
     private void getServiceItems(List<ListService> listServiceItems) {
