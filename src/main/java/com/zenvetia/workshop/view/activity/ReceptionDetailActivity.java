@@ -298,8 +298,10 @@ public class ReceptionDetailActivity extends BaseConnectActivity implements Rece
         String urlCar = url_pic + receptionCardGet.getBodyPaintFilePath();
         // NO_CACHE and NO_STORE skip Picasso's memory cache for both lookup and storing, so a file
         // replaced at the same path is fetched again. The URL is the stored base from TinyDB with
-        // the relative path from the server added directly after it.
-        Picasso.get().load(urlCar).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imgCar);
+        // the relative path from the server added directly after it. A missing path skips only
+        // the body-paint picture; the signatures below still load.
+        if (receptionCardGet.getBodyPaintFilePath() != null && !receptionCardGet.getBodyPaintFilePath().isEmpty())
+            Picasso.get().load(urlCar).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imgCar);
         // Both reception ("R_") and delivery ("D_") signatures are shown. Other file types are
         // ignored.
         for (PictureCardAudit pictureCardAudit : receptionCardGet.getLstSerReceptionFAttachFiles()) {
