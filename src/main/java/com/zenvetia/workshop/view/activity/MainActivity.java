@@ -75,6 +75,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
@@ -755,16 +756,16 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
 
     /**
      * true parses "yyyy-MM-dd hh:mm:ss a" and false parses "MM/dd/yyyy hh:mm:ss a". "hh" is the
-     * 12-hour clock, so the AM/PM marker decides the half of the day. Parsing uses the default
-     * locale and time zone. On a ParseException the result stays 0.
+     * 12-hour clock, so the AM/PM marker decides the half of the day. Parsing uses US English
+     * AM/PM markers and the default time zone. On a ParseException the result stays 0.
      */
     private long convertToMilisecond(Boolean isStartDate, String date) {
         long result = 0;
         SimpleDateFormat f;
         if(isStartDate){
-            f  = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
+            f  = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.US);
         }else{
-            f = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            f = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
         }
         Date d = null;
         try {
@@ -782,7 +783,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
     private long convertToMilisecondRo(Boolean isStartDate, String date) {
         long result = 0;
         SimpleDateFormat f;
-        f = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+        f = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
         Date d = null;
         try {
             d = f.parse(date);
@@ -799,7 +800,7 @@ public class MainActivity extends BaseConnectActivity implements HomeFragment.Ho
     private long convertToMilisecondAppoiment(Boolean isStartDate, String date) {
         long result = 0;
         SimpleDateFormat f;
-        f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a");
+        f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.US);
         Date d = null;
         try {
             d = f.parse(date);

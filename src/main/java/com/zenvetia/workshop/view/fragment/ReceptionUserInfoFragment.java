@@ -64,6 +64,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -672,7 +673,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
             // Sorts ascending by getLogLUDateTime1 before taking index 0. Timestamps that fail to
             // parse compare as equal, so those entries keep their relative order.
             Collections.sort(custom, (o1, o2) -> {
-                DateFormat f = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
+                DateFormat f = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US);
                 try {
                     Date date1 = f.parse(o1.getLogLUDateTime1());
                     Date date2 = f.parse(o2.getLogLUDateTime1());
