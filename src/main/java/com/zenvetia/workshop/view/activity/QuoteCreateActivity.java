@@ -455,9 +455,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             // Package part prices must be integer strings. Factor, VAT and quantity may be
             // decimals.
             long price = Long.parseLong(listPart.getpRICE());
-            float factor = Float.parseFloat(listPart.getfACTOR());
-            float VAT = Float.parseFloat(listPart.getvAT());
-            float money = price * Float.valueOf(listPart.getQuanTITY()) * factor;
+            double factor = Double.parseDouble(listPart.getfACTOR());
+            double VAT = Double.parseDouble(listPart.getvAT());
+            double money = price * Double.valueOf(listPart.getQuanTITY()) * factor;
 
             tempPrice += money;
             tempVAT += VAT * money / 100;
@@ -508,9 +508,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         double tempVat = 0;
         for (ListService listService : listServices) {
             long price = Long.parseLong(listService.getpRICE());
-            float factor = Float.parseFloat(listService.getFacTor());
-            float VAT = Float.parseFloat(listService.getvAT());
-            float money = factor * price;
+            double factor = Double.parseDouble(listService.getFacTor());
+            double VAT = Double.parseDouble(listService.getvAT());
+            double money = factor * price;
 
             temp += money;
             tempVat += VAT * money / 100;
@@ -542,9 +542,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             double tempVat = 0;
             for (ListService listService : listServices) {
                 long price = Long.parseLong(listService.getpRICE());
-                float factor = Float.parseFloat(listService.getFacTor());
-                float VAT = Float.parseFloat(listService.getvAT());
-                float money = factor * price;
+                double factor = Double.parseDouble(listService.getFacTor());
+                double VAT = Double.parseDouble(listService.getvAT());
+                double money = factor * price;
 
                 temp += money;
                 tempVat += VAT * money / 100;
@@ -889,9 +889,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             double tempVAT = 0;
             for (ListPart part : listParts) {
                 long price = Long.parseLong(part.getpRICE());
-                float factor = Float.parseFloat(part.getfACTOR());
-                float VAT = Float.parseFloat(part.getvAT());
-                float money = price * Float.valueOf(part.getQuanTITY()) * factor;
+                double factor = Double.parseDouble(part.getfACTOR());
+                double VAT = Double.parseDouble(part.getvAT());
+                double money = price * Double.valueOf(part.getQuanTITY()) * factor;
 
                 tempPrice += money;
                 tempVAT += VAT * money / 100;
@@ -1054,9 +1054,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             double tempPrice = 0;
             double tempVAT = 0;
             for (ListService listService : listServices) {
-                double money = Long.parseLong(checkNull(listService.getpRICE())) * Float.parseFloat(checkNull(listService.getFacTor()));
+                double money = Long.parseLong(checkNull(listService.getpRICE())) * Double.parseDouble(checkNull(listService.getFacTor()));
                 tempPrice += money;
-                tempVAT += ((Long.parseLong(checkNull(listService.getpRICE())) * Float.parseFloat(checkNull(listService.getFacTor()))) * Long.parseLong(checkNull(listService.getvAT())) / 100);
+                tempVAT += ((Long.parseLong(checkNull(listService.getpRICE())) * Double.parseDouble(checkNull(listService.getFacTor()))) * Long.parseLong(checkNull(listService.getvAT())) / 100);
             }
             tvTotalMPart.setText(Constants.costFormat(tempPrice));
             tvTaxPart.setText(Constants.costFormat(tempVAT));
@@ -1102,7 +1102,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
                 listPart.setpRICE(partItem.getPriceEffect());
                 listPart.setvAT(partItem.getVAT());
                 // This uses integer arithmetic. priceEffect must be an integer string, and the
-                // amount is stored without the ".0" suffix that later Float-based rewrites add.
+                // amount is stored without the ".0" suffix that later Double-based rewrites add.
                 listPart.setaMOUNT(Long.toString(Long.parseLong(checkNull(partItem.getPriceEffect())) * Long.parseLong(checkNull("1"))));
                 listPart.setnOTE(partItem.getNote());
                 listPart.setRoTYPE("");
@@ -1127,9 +1127,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             double tempPrice = 0;
             double tempVAT = 0;
             for (ListPart listPart : listParts) {
-                double money = Float.parseFloat(checkNull(listPart.getpRICE())) * Float.parseFloat(checkNull(listPart.getQuanTITY())) * Float.parseFloat(checkNull(listPart.getfACTOR()));
+                double money = Double.parseDouble(checkNull(listPart.getpRICE())) * Double.parseDouble(checkNull(listPart.getQuanTITY())) * Double.parseDouble(checkNull(listPart.getfACTOR()));
                 tempPrice += money;
-                tempVAT += money * Float.parseFloat(checkNull(listPart.getvAT())) / 100;
+                tempVAT += money * Double.parseDouble(checkNull(listPart.getvAT())) / 100;
             }
             TvTotalMAccess.setText(Constants.costFormat(tempPrice));
             tvTaxAccess.setText(Constants.costFormat(tempVAT));
@@ -1278,17 +1278,17 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
             // Every part's pRICE must be an integer string here, because "" or "1.5" throws
             // NumberFormatException. Only the call from setInitPrice catches it.
             long price = Long.parseLong(listPart.getpRICE());
-            float factor = Float.parseFloat(listPart.getfACTOR());
-            float VAT = Float.parseFloat(listPart.getvAT());
-            float money;
-            float s = Float.valueOf(listPart.getQuanTITY());
+            double factor = Double.parseDouble(listPart.getfACTOR());
+            double VAT = Double.parseDouble(listPart.getvAT());
+            double money;
+            double s = Double.valueOf(listPart.getQuanTITY());
             money = price * s * factor;
             // Only the edited row's amount is rewritten, once per loop pass with the same value.
-            // Other rows keep their stored amount. Float.toString gives "180000.0" for 120000 × 3
+            // Other rows keep their stored amount. Double.toString gives "180000.0" for 120000 × 3
             // × 0.5, and "1.2E7" once an amount reaches 12000000.
-            listParts.get(position).setaMOUNT(Float.toString((Float.parseFloat(checkNull(listParts.get(position).getpRICE()))
-                    * Float.parseFloat(checkNull(listParts.get(position).getQuanTITY()))
-                    * Float.parseFloat(checkNull(listParts.get(position).getfACTOR())))
+            listParts.get(position).setaMOUNT(Double.toString((Double.parseDouble(checkNull(listParts.get(position).getpRICE()))
+                    * Double.parseDouble(checkNull(listParts.get(position).getQuanTITY()))
+                    * Double.parseDouble(checkNull(listParts.get(position).getfACTOR())))
             ));
             accessaryCreateAdapter.notifyItemChanged(position);
             tempPrice += money;
@@ -1309,7 +1309,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
      * read.
      */
     private void sumPriceServices(ListService service, int i) {
-        listServices.get(i).setaMOUNT(Float.toString(Float.parseFloat(checkNull(listServices.get(i).getpRICE())) * Float.parseFloat(checkNull(listServices.get(i).getFacTor()))));
+        listServices.get(i).setaMOUNT(Double.toString(Double.parseDouble(checkNull(listServices.get(i).getpRICE())) * Double.parseDouble(checkNull(listServices.get(i).getFacTor()))));
         partAdapter.notifyItemChanged(i);
 
         // These are double accumulators, so fractions are kept. Two services at price 15 with
@@ -1319,9 +1319,9 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         double tempVat = 0;
         for (ListService listService : listServices) {
             long price = Long.parseLong(listService.getpRICE());
-            float factor = Float.parseFloat(listService.getFacTor());
-            float VAT = Float.parseFloat(listService.getvAT());
-            float money = factor * price;
+            double factor = Double.parseDouble(listService.getFacTor());
+            double VAT = Double.parseDouble(listService.getvAT());
+            double money = factor * price;
 
             temp += money;
             tempVat += VAT * money / 100;
@@ -1339,7 +1339,7 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
      * Precondition: part must be the element at index i, since the price is written through part
      * but the amount is read through listParts.get(i). pRICE is replaced before any parsing, and
      * when parsing fails the previous price and totals are restored and the toast reports it. A decimal
-     * such as "1.5" passes the Float parse here but fails Long.parseLong inside sumPriceParts, and
+     * such as "1.5" passes the Double parse here but fails Long.parseLong inside sumPriceParts, and
      * this catch covers that too.
      */
     private void setInitPrice(ListPart part, int i, String number) {
@@ -1347,11 +1347,11 @@ public class QuoteCreateActivity extends ToolbarMoreActivity implements
         // An unparsable price is reported instead of crashing
         try {
             part.setpRICE(number);
-            part.setaMOUNT(Float.toString(
+            part.setaMOUNT(Double.toString(
                     (
-                            (Float.parseFloat(checkNull(listParts.get(i).getpRICE())))
-                                    * (Float.parseFloat(checkNull(listParts.get(i).getQuanTITY())))
-                                    * (Float.parseFloat(checkNull(listParts.get(i).getfACTOR())))
+                            (Double.parseDouble(checkNull(listParts.get(i).getpRICE())))
+                                    * (Double.parseDouble(checkNull(listParts.get(i).getQuanTITY())))
+                                    * (Double.parseDouble(checkNull(listParts.get(i).getfACTOR())))
                     )));
             sumPriceParts(part, i);
         } catch (RuntimeException e) {

@@ -693,14 +693,14 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
             }
 
 
-            float factor = Float.parseFloat(item.getFactor());
+            double factor = Double.parseDouble(item.getFactor());
 
-            float VAT = Float.parseFloat(item.getVAT());
+            double VAT = Double.parseDouble(item.getVAT());
 
             // A missing or non-positive quantity counts as one.
-            float quantity = 1;
-            if(item.getQuantity() != null && Float.valueOf(item.getQuantity()) > 0)
-                quantity = Float.valueOf(item.getQuantity());
+            double quantity = 1;
+            if(item.getQuantity() != null && Double.valueOf(item.getQuantity()) > 0)
+                quantity = Double.valueOf(item.getQuantity());
 
 
             // This local is the line's own type and picks the after-tax bucket, while the switch
@@ -819,13 +819,13 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
             }
 
 
-            float factor = Float.parseFloat(item.getFactor());
+            double factor = Double.parseDouble(item.getFactor());
 
-            float VAT = Float.parseFloat(item.getVAT());
+            double VAT = Double.parseDouble(item.getVAT());
 
-            float quantity = 1;
-            if(item.getQuantity() != null && Float.valueOf(item.getQuantity()) > 0)
-                quantity = Float.valueOf(item.getQuantity());
+            double quantity = 1;
+            if(item.getQuantity() != null && Double.valueOf(item.getQuantity()) > 0)
+                quantity = Double.valueOf(item.getQuantity());
 
 
             String expenseType = item.getExpenseType();
@@ -930,9 +930,9 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
             }
 
 
-            float factor = Float.parseFloat(item.getFactor());
+            double factor = Double.parseDouble(item.getFactor());
 
-            float VAT = Float.parseFloat(item.getVAT());
+            double VAT = Double.parseDouble(item.getVAT());
 
 
 

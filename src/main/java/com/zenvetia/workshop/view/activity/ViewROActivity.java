@@ -265,9 +265,9 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
         for (ListPart partItem : listPartItems
         ) {
             long price = Long.parseLong(partItem.getpRICE());
-            float factor = Float.parseFloat(partItem.getfACTOR());
-            float vat = Float.parseFloat(partItem.getvAT());
-            float quantity = Float.valueOf(partItem.getQuanTITY());
+            double factor = Double.parseDouble(partItem.getfACTOR());
+            double vat = Double.parseDouble(partItem.getvAT());
+            double quantity = Double.valueOf(partItem.getQuanTITY());
             totalPartMoney += (price*quantity)*factor;
             totalPartVAT += ((((price*quantity)*factor)*vat)/100);
             // The reduction is the amount the factor removes plus VAT on it: price 100000,
@@ -290,8 +290,8 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
         ) {
             // A price that is empty or has a decimal point makes parseLong throw.
             long price = Long.parseLong(serviceItem.getpRICE());
-            float factor = Float.parseFloat(serviceItem.getFacTor());
-            float vat = Float.parseFloat(serviceItem.getvAT());
+            double factor = Double.parseDouble(serviceItem.getFacTor());
+            double vat = Double.parseDouble(serviceItem.getvAT());
             totalServiceMoney += price*factor;
             totalServiceVAT += ((price*factor)*vat)/100;
             totalServiceReduction +=(price-(price*factor))+(((price-(price*factor))*vat)/100);

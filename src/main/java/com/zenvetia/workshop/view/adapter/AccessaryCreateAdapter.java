@@ -103,10 +103,10 @@ public class AccessaryCreateAdapter extends RecyclerView.Adapter<AccessaryCreate
         holder.tvNumber.setText(item.getQuanTITY());
         holder.tvUnit.setText(item.getuNIT());
         holder.tvHeso.setText(item.getfACTOR());
-        // Price and amount must be numeric strings. Float.parseFloat throws on null or non-numeric
-        // text and would stop the bind.
-        holder.tvUnitPrice.setText(formartMoney(Float.parseFloat(item.getpRICE())));
-        holder.tvIntoMoney.setText(formartMoney(Float.parseFloat(item.getaMOUNT())));
+        // Price and amount must be numeric strings. Double.parseDouble throws on null or
+        // non-numeric text and would stop the bind.
+        holder.tvUnitPrice.setText(formartMoney(Double.parseDouble(item.getpRICE())));
+        holder.tvIntoMoney.setText(formartMoney(Double.parseDouble(item.getaMOUNT())));
         holder.tvVat.setText(item.getvAT());
 
         holder.tvCamHTC.setText(item.getCamMARKETINGNNAME());
@@ -125,10 +125,9 @@ public class AccessaryCreateAdapter extends RecyclerView.Adapter<AccessaryCreate
 
     /**
      * Formats with grouping and no decimals, rounding half-even, with separators from the default
-     * locale. For example, 1234567.6 becomes "1,234,568". A float is exact only up to 16,777,216,
-     * so 123456789 displays as "123,456,792".
+     * locale. For example, 1234567.6 becomes "1,234,568".
      */
-    public String formartMoney(Float price) {
+    public String formartMoney(double price) {
         DecimalFormat formatter = new DecimalFormat("###,###,###,###");
         String yourFormattedString = formatter.format(price);
         return yourFormattedString;

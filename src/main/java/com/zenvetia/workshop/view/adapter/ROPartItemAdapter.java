@@ -59,14 +59,14 @@ public class ROPartItemAdapter extends RecyclerView.Adapter<ROPartItemAdapter.Vi
             insurancePrice = Double.parseDouble(partItems.get(position).getInsurancePrice());
         }
 
-        float factor = Float.parseFloat(partItems.get(position).getFactor());
+        double factor = Double.parseDouble(partItems.get(position).getFactor());
         int vat = Integer.parseInt(partItems.get(position).getVAT());
 
         // Quantity falls back to 1 when it is missing, zero or negative. A bad value then neither
         // zeroes nor flips the cost.
-        float quantity = 1;
-        if (partItems.get(position).getQuantity() != null && Float.parseFloat(partItems.get(position).getQuantity()) > 0) {
-            quantity = Float.parseFloat(partItems.get(position).getQuantity());
+        double quantity = 1;
+        if (partItems.get(position).getQuantity() != null && Double.parseDouble(partItems.get(position).getQuantity()) > 0) {
+            quantity = Double.parseDouble(partItems.get(position).getQuantity());
         }
 
         // A factor below 1 is a discount shown as a percentage. For example, factor 0.85 gives 15.

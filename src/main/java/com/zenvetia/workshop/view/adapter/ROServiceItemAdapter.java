@@ -57,7 +57,7 @@ public class ROServiceItemAdapter extends RecyclerView.Adapter<ROServiceItemAdap
             insurancePrice = Long.parseLong(serviceItems.get(position).getInsurancePrice());
         }
 
-        float factor = Float.parseFloat(serviceItems.get(position).getFactor());
+        double factor = Double.parseDouble(serviceItems.get(position).getFactor());
         int vat = Integer.parseInt(serviceItems.get(position).getVAT());
 
         // The discount note, e.g. factor 0.9 gives 10, is replaced by any insurance note set
@@ -83,7 +83,7 @@ public class ROServiceItemAdapter extends RecyclerView.Adapter<ROServiceItemAdap
                     // The cast truncates the VAT-inclusive total before the insured amount is
                     // subtracted. For example, price 200000, factor 1 and VAT 10 give 220000 −
                     // 50000 = 170000.
-                    float total = price * factor;
+                    double total = price * factor;
                     holder.tvCost.setText(Constants.costFormat(
                             (long) (total + vat * total / 100) - insurancePrice));
                     holder.tvNote.setText("Bảo hiểm 1 phần");

@@ -53,7 +53,7 @@ public class ViewROServiceItemAdapter extends RecyclerView.Adapter<ViewROService
         // insurance price counts as 0.
         long price = Long.parseLong(serviceItems.get(position).getpRICE());
         long insurancePrice = serviceItems.get(position).getInSURANCEPRICE() != null ? Long.parseLong(serviceItems.get(position).getInSURANCEPRICE()) : 0;
-        float factor = Float.parseFloat(serviceItems.get(position).getFacTor());
+        double factor = Double.parseDouble(serviceItems.get(position).getFacTor());
         int vat = Integer.parseInt(serviceItems.get(position).getvAT());
 
         // A factor below 1 replaces the note with the discount percentage, for example factor 0.9
