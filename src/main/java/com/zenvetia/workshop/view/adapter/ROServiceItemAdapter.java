@@ -66,11 +66,14 @@ public class ROServiceItemAdapter extends RecyclerView.Adapter<ROServiceItemAdap
             holder.tvNote.setText("Giảm " + Math.round((1 - factor) * 100) + "%");
         }
 
+        holder.tvSerPrice.setText(Constants.costFormat(price));
+        holder.tvVat.setText(serviceItems.get(position).getVAT());
+
         switch (expenseType) {
             case "ROINSURANCE":
                 if (insurancePrice > 0) {
-                    // Shows the insured amount alone and returns without setting the price and VAT
-                    // columns.
+                    // Shows the insured amount alone and returns; the price and VAT columns are
+                    // already set above.
                     holder.tvCost.setText(Constants.costFormat(Long.valueOf(serviceItems.get(position).getInsurancePrice()).longValue()));
                     holder.tvNote.setText("Bảo hiểm 1 phần");
                     return;
@@ -97,10 +100,8 @@ public class ROServiceItemAdapter extends RecyclerView.Adapter<ROServiceItemAdap
                 break;
         }
 
-        holder.tvSerPrice.setText(Constants.costFormat(price));
         // The fraction is dropped: 199999 × 0.5 = 99999.5 shows as 99999. This cost excludes VAT.
         holder.tvCost.setText(Constants.costFormat((long) (price * factor)));
-        holder.tvVat.setText(serviceItems.get(position).getVAT());
     }
 
     @Override
