@@ -27,6 +27,7 @@ public class AccessarySearchAdapter extends RecyclerView.Adapter<AccessarySearch
     private List<SerPart> listParts;
     private AccessaryListener listener;
     private boolean isLoading;
+    private int loadingItemCount;
     private int totalItemCount;
     private int lastVisibleItemPosition;
     /**
@@ -51,10 +52,14 @@ public class AccessarySearchAdapter extends RecyclerView.Adapter<AccessarySearch
                 lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Lists of 25 items or fewer never request more. isLoading is set after the call,
-                // so a second scroll event cannot trigger loadMore again while this flag stays
-                // true.
+                // so a second scroll event cannot trigger loadMore again until the list's size
+                // changes.
+                if (isLoading && totalItemCount != loadingItemCount) {
+                    isLoading = false;
+                }
                 if (!isLoading && lastVisibleItemPosition + threshold >= totalItemCount && totalItemCount > 25) {
                     AccessarySearchAdapter.this.listener.loadMore();
+                    loadingItemCount = totalItemCount;
                     isLoading = true;
                 }
             }

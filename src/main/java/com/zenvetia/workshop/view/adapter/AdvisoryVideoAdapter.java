@@ -34,6 +34,7 @@ public class AdvisoryVideoAdapter extends RecyclerView.Adapter<AdvisoryVideoAdap
     private int lastvisibleItemPosition;
     private int threshold = 5;
     private boolean isLoading;
+    private int loadingItemCount;
     private String baseUrl;
     public AdvisoryVideoAdapter(Context context, ArrayList<MstVideo> videos, AdvisoryVideoFragment advisoryVideoFragment, RecyclerView recyclerView, String baseUrl) {
         this.context = context;
@@ -52,8 +53,12 @@ public class AdvisoryVideoAdapter extends RecyclerView.Adapter<AdvisoryVideoAdap
                 // Fires when the last visible item is within 5 of the end and at least 25 items
                 // are loaded. With 30 items, position 25 or later triggers it. isLoading blocks
                 // repeat calls while a page is pending.
+                if (isLoading && totalItemCount != loadingItemCount) {
+                    isLoading = false;
+                }
                 if (!isLoading && (lastvisibleItemPosition + threshold >= totalItemCount) && totalItemCount >= 25) {
                     listener.loadMore();
+                    loadingItemCount = totalItemCount;
                     isLoading = true;
                 }
             }
