@@ -78,6 +78,7 @@ public class AccessaryDialog extends BaseDialog implements AccessaryViewPresente
     @Override
     public void onDestroy() {
         presenter.dispose();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

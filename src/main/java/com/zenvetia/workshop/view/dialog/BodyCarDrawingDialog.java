@@ -140,6 +140,7 @@ public class BodyCarDrawingDialog extends BaseDialog implements UploadImageViewP
     public void onDestroy() {
         super.onDestroy();
         this.presenter.dispose();
+        progressDialog.dismiss();
     }
 
     @Override

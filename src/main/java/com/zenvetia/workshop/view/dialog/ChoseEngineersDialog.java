@@ -118,6 +118,9 @@ public class ChoseEngineersDialog extends BaseDialog implements AdvisorServiceVi
     public void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override

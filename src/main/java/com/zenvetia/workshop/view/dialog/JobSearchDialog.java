@@ -95,6 +95,7 @@ public class JobSearchDialog extends BaseDialog implements JobSearchViewPresente
         // The presenter is released before super so it stops delivering results to a dialog that
         // is being torn down.
         presenter.dispose();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -145,6 +145,7 @@ public class SignatureDialog extends BaseDialog implements UploadImageViewPresen
     public void onDestroy() {
         super.onDestroy();
         presenter.dispose();
+        progressDialog.dismiss();
     }
 
     private void createPresenter() {
