@@ -92,7 +92,9 @@ public class AccessaryDialog extends BaseDialog implements AccessaryViewPresente
 
     @Override
     public void itemClick(SerPart serPart) {
-        listener.itemClick(serPart);
+        if (listener != null) {
+            listener.itemClick(serPart);
+        }
     }
 
     @Override

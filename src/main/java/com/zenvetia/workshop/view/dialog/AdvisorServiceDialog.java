@@ -111,7 +111,9 @@ public class AdvisorServiceDialog extends BaseDialog implements AdvisorServiceVi
         Toast.makeText(mActivity, "Cập nhật CVDV thành công.", Toast.LENGTH_LONG).show();
         // Uses the engineer stored by itemClick, so it reports whichever row was tapped most
         // recently before this reply.
-        listener.updateCVDV(position, engin.getEngineerName(), engin.getEngineerNo());
+        if (listener != null) {
+            listener.updateCVDV(position, engin.getEngineerName(), engin.getEngineerNo());
+        }
         dismiss();
     }
 

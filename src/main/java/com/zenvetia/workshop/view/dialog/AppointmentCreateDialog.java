@@ -322,9 +322,11 @@ public class AppointmentCreateDialog extends BaseDialog implements CustomerByCar
     public void saveAppCreateSuccess(List<String> isSuccess) {
         progressBar.setVisibility(View.GONE);
         Toast.makeText(mActivity, "Lưu cuộc hẹn thành công", Toast.LENGTH_LONG).show();
-        // listener must have been set through itemClickListener before a save succeeds.
+        // Nothing is reported if the listener was not set through itemClickListener.
         dismiss();
-        listener.loadDataInTimelineAppAgain();
+        if (listener != null) {
+            listener.loadDataInTimelineAppAgain();
+        }
     }
 
     @Override

@@ -153,8 +153,10 @@ public class CampaignDealerDialog extends BaseDialog implements CampaignDealerVi
 
     @Override
     public void itemClick(Campaign campaign) {
-        // Requires itemClickListener to have been called before any item is tapped.
-        listener.OnClick(campaign);
+        // A tap is ignored until itemClickListener has been called.
+        if (listener != null) {
+            listener.OnClick(campaign);
+        }
     }
 
     public interface ItemClickListener {

@@ -108,7 +108,9 @@ public class CampaignHTCDialog extends BaseDialog implements CampaignHTCViewPres
 
     @Override
     public void itemClick(CampaignMarketing campaignMarketing) {
-        listener.OnClick(campaignMarketing);
+        if (listener != null) {
+            listener.OnClick(campaignMarketing);
+        }
     }
 
     public interface ItemClickListener {

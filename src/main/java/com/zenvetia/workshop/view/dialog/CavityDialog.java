@@ -98,7 +98,9 @@ public class CavityDialog extends BaseDialog implements CavityViewPresenter, Cav
 
     @Override
     public void itemClick(Cavity cavity) {
-        listener.clickListener(cavity);
+        if (listener != null) {
+            listener.clickListener(cavity);
+        }
         dismiss();
     }
 

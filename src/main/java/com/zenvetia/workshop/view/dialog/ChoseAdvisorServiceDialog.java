@@ -156,8 +156,10 @@ public class ChoseAdvisorServiceDialog extends BaseDialog implements AdvisorServ
 
     @Override
     public void itemClick(Engineer advisorService) {
-        // The listener runs before dismiss and must be set through itemClickListener first.
-        listener.OnClick(advisorService);
+        // The listener, if set through itemClickListener, runs before dismiss.
+        if (listener != null) {
+            listener.OnClick(advisorService);
+        }
        progressDialog.dismiss();
         dismiss();
     }

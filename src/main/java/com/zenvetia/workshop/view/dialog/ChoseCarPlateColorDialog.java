@@ -90,14 +90,18 @@ public class ChoseCarPlateColorDialog extends DialogFragment {
                     new ChoseCarPlateColorAdapter(getActivity(), dataString, backgroundColor, i -> {
                         // The whole list is passed with the position so the caller can read the
                         // chosen value; the dialog closes after the callback.
-                        listener.OnClick(i, dataString);
+                        if (listener != null) {
+                            listener.OnClick(i, dataString);
+                        }
                         dismiss();
                     });
             recyclerView.setAdapter(carPlateColorAdapter);
         } else {
             ChoseCarPlateColorAdapter carPlateColorAdapter =
                     new ChoseCarPlateColorAdapter(getActivity(), dataString, backgroundColor, i -> {
-                        listener.OnClick(i, dataString);
+                        if (listener != null) {
+                            listener.OnClick(i, dataString);
+                        }
                         dismiss();
                     });
             recyclerView.setAdapter(carPlateColorAdapter);

@@ -170,7 +170,9 @@ public class ChoseDealerDialog extends BaseDialog implements DealerViewPresenter
         }
         Log.d("DEALERSTR: ", dealer);
         // OK does not dismiss the dialog.
-        listener.OnClick(dealer);
+        if (listener != null) {
+            listener.OnClick(dealer);
+        }
     }
 
     @OnClick(R.id.btn_search)

@@ -170,7 +170,9 @@ public class ChoseEngineersDialog extends BaseDialog implements AdvisorServiceVi
                 chosen.add(engineer);
             }
         }
-        listener.OnClick(chosen);
+        if (listener != null) {
+            listener.OnClick(chosen);
+        }
         dismiss();
     }
 

@@ -135,7 +135,9 @@ public class DateTimeUpdateAvailableDialog extends BaseDialog {
         }
 
         String dateTime = date + " " + time;
-        listener.OnClick(dateTime);
+        if (listener != null) {
+            listener.OnClick(dateTime);
+        }
         dismiss();
     }
 

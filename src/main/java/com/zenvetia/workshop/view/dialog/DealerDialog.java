@@ -148,7 +148,9 @@ public class DealerDialog extends BaseDialog implements DealerViewPresenter,Deal
     @Override
     public void itemClick(Dealer dealer) {
         // Selecting a dealer does not close the dialog. Closing is left to the listener.
-        listener.OnClick(dealer);
+        if (listener != null) {
+            listener.OnClick(dealer);
+        }
     }
 
     public void itemClickListener(DealerDialog.ItemClickListener itemClickListener){

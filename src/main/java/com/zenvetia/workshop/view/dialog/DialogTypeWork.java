@@ -149,9 +149,11 @@ public class DialogTypeWork extends BaseDialog implements TypeWorkAdapter.TypeWo
 
     @Override
     public void itemClick(TypeWork typeWork) {
-        // The listener must be registered through itemClickListener before a tap. The dialog
-        // closes after the callback.
-        listener.OnClick(typeWork);
+        // A tap is reported only once a listener is registered through itemClickListener. The
+        // dialog closes after the callback.
+        if (listener != null) {
+            listener.OnClick(typeWork);
+        }
         dismiss();
     }
 

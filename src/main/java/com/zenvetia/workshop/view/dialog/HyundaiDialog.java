@@ -82,9 +82,11 @@ public class HyundaiDialog extends DialogFragment {
         Log.d("items.size1", "onCreateView: "+list.size());
         ArrayList<String> list1 = getArguments().getStringArrayList(LIST);
         ChoseAdapter adapter = new ChoseAdapter(getActivity(),list1,position -> {
-            // A listener must be registered through itemClickListener before any tap. The callback
-            // runs before dismiss.
-            listener.OnClick(position);
+            // A tap is reported only once a listener is registered through itemClickListener. The
+            // callback runs before dismiss.
+            if (listener != null) {
+                listener.OnClick(position);
+            }
             dismiss();
 
         });

@@ -77,13 +77,15 @@ public class InputNoteDialog extends BaseDialog {
     }
 
     /**
-     * The listener must be registered through itemClickListener before OK is tapped. The text is
+     * OK is ignored until a listener is registered through itemClickListener. The text is
      * passed as typed and may be empty.
      */
     @OnClick(R.id.btn_ok)
     void okClick() {
         String number = edNumber.getText().toString();
-        listener.OnClick(number);
+        if (listener != null) {
+            listener.OnClick(number);
+        }
     }
 
     @OnClick(R.id.btn_exit)

@@ -129,7 +129,9 @@ public class JobSearchDialog extends BaseDialog implements JobSearchViewPresente
 
     @Override
     public void itemClick(SerService service) {
-        listener.itemClick(service);
+        if (listener != null) {
+            listener.itemClick(service);
+        }
     }
 
     @Override

@@ -135,8 +135,10 @@ public class ListServiceDialog extends BaseDialog implements ListServicePackageV
 
     @Override
     public void itemClick(ServicePackage servicePackage) {
-        // itemClickListener must have been called first. The dialog stays open after a pick.
-        listener.OnClick(servicePackage);
+        // A pick is ignored until itemClickListener is called. The dialog stays open after a pick.
+        if (listener != null) {
+            listener.OnClick(servicePackage);
+        }
     }
 
     @OnClick(R.id.btn_exit)

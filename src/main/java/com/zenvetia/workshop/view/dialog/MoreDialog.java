@@ -67,9 +67,11 @@ public class MoreDialog extends BaseDialog {
     void btnOkClick() {
         String cvdv = edCVDVName.getText().toString();
         String cus = edCusName.getText().toString();
-        // The listener must be registered through itemClickListener before OK is tapped. Both
+        // OK is ignored until a listener is registered through itemClickListener. Both
         // values are passed as shown and may be empty.
-        listener.OnClick(cvdv, cus);
+        if (listener != null) {
+            listener.OnClick(cvdv, cus);
+        }
     }
 
     public interface ItemClickListener {

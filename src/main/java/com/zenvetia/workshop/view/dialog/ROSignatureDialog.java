@@ -91,10 +91,11 @@ public class ROSignatureDialog extends BaseDialog {
 
     @OnClick(R.id.btn_save)
     void saveClick() {
-        // setSignatureListener must be called before save can be clicked. The bitmap is delivered
-        // before dismiss().
+        // The bitmap is delivered, if setSignatureListener was called, before dismiss().
         Bitmap signatureBitmap = signaturePad.getSignatureBitmap();
-        listener.saveSuccess(signatureBitmap);
+        if (listener != null) {
+            listener.saveSuccess(signatureBitmap);
+        }
         dismiss();
     }
 

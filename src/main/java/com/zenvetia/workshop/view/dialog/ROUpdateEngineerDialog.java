@@ -163,9 +163,11 @@ public class ROUpdateEngineerDialog extends BaseDialog implements EngineerViewPr
     @Override
     public void showUpdateSuccess() {
         Toast.makeText(mActivity, "Cập nhật kỹ thuật viên thành công.", Toast.LENGTH_LONG).show();
-        // This reports the engineer from the most recent itemClick. The listener must be set
-        // before an update succeeds.
-        listener.updateRODPTD(position, mEngineer.getEngineerName(), mEngineer.getEngineerID());
+        // This reports the engineer from the most recent itemClick. Nothing is reported if the
+        // listener is not set.
+        if (listener != null) {
+            listener.updateRODPTD(position, mEngineer.getEngineerName(), mEngineer.getEngineerID());
+        }
         dismiss();
     }
 

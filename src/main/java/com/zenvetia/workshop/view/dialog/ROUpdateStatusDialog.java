@@ -172,8 +172,10 @@ public class ROUpdateStatusDialog extends BaseDialog implements ROUpdateStatusVi
     @Override
     public void showSuccess() {
         // Reports the status and flag this dialog was opened with, not values from the server. The
-        // listener must be set before a success arrives.
-        listener.updateSuccess(status,flagPause);
+        // listener, if set, gets them on success.
+        if (listener != null) {
+            listener.updateSuccess(status,flagPause);
+        }
         Toast.makeText(mActivity, "Cập nhật trạng thái thành công.", Toast.LENGTH_LONG).show();
         dismiss();
     }

@@ -74,10 +74,11 @@ public class ReportTypeDialog extends DialogFragment {
         ArrayList<String> mlist = getArguments().getStringArrayList(LIST);
         title.setText(mTitle);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        // The listener is called before dismiss, so itemClickListener must be set before the user
-        // can tap a row.
+        // The listener, if set through itemClickListener, is called before dismiss.
         ChoseAdapter adapter = new ChoseAdapter(mActivity, mlist, position -> {
-            listener.OnClick(position);
+            if (listener != null) {
+                listener.OnClick(position);
+            }
             dismiss();
         });
         recyclerView.setAdapter(adapter);
