@@ -118,12 +118,14 @@ public class AccessaryDialog extends BaseDialog implements AccessaryViewPresente
     @Override
     public void showError(String message) {
         if (progressDialog.isShowing()) progressDialog.dismiss();
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception exception) {
         if (progressDialog.isShowing()) progressDialog.dismiss();
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, exception);
     }
 

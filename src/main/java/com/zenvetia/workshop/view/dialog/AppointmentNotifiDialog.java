@@ -109,11 +109,13 @@ public class AppointmentNotifiDialog extends BaseDialog implements AppointmentVi
 
     @Override
     public void showError(String message) {
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception e) {
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, e);
     }
 

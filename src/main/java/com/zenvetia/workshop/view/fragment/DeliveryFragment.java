@@ -221,6 +221,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
     public void showError(String error) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, error, Toast.LENGTH_LONG).show();
     }
 
@@ -228,6 +229,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception exception) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, exception);
     }
 

@@ -215,6 +215,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
     public void showError(String s) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, s, Toast.LENGTH_LONG).show();
     }
 
@@ -222,6 +223,7 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception e) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, e);
     }
 

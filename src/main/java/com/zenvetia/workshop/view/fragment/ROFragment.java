@@ -276,6 +276,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
     public void showError(String message) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
     }
 
@@ -283,6 +284,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception error) {
         progressDialog.dismiss();
         refreshLayout.setRefreshing(false);
+        if (pageIndex >= pageCount) pageIndex -= pageCount;
         showDialogDetailServerError(mActivity, error);
     }
 
