@@ -127,10 +127,12 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
         // The host must be ReceptionCreateActivity. Any other host throws ClassCastException here.
         createReceptionCardListener = (ReceptionCreateActivity) mActivity;
         progressDialog = ProgressDialog(mActivity, "Uploading ...");
-        receiver = new ConnectivityReceiver();
-        // Paired with unregisterReceiver in onDestroy. Moving either call alone leaks the receiver
-        // or makes unregister throw.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            // Paired with unregisterReceiver in onDestroy. Moving either call alone leaks the receiver
+            // or makes unregister throw.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        }
         edRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
