@@ -55,7 +55,7 @@ public class ChartAppointmentFragment extends Fragment {
 
         // setupWithViewPager takes the tab labels from the adapter's page titles, so the adapter
         // must be filled before it is attached.
-        viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(ReportAppointmentRateFragment.newInstance(), "Tỉ lệ đặt hẹn");
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(viewPagerAdapter);
@@ -73,7 +73,7 @@ public class ChartAppointmentFragment extends Fragment {
             // Rebuild the tabs only when the selected dealer has changed
             if (!ReportFragment.dealerCode.equals(code)) {
                 code = ReportFragment.dealerCode;
-                viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+                viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
                 viewPagerAdapter.addFragment(ReportAppointmentRateFragment.newInstance(), "Tỉ lệ đặt hẹn");
                 viewPager.setOffscreenPageLimit(1);
                 viewPager.setAdapter(viewPagerAdapter);

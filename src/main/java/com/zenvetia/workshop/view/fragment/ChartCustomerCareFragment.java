@@ -53,7 +53,7 @@ public class ChartCustomerCareFragment extends Fragment {
         ButterKnife.bind(this, rootView);
         // Page titles come from the adapter, so pages are added before setupWithViewPager reads
         // them.
-        viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(ReportServiceComplaintsFragment.newInstance(), "Khiếu nại dịch vụ");
         // With one page this limit has no visible effect. It matters only if more pages are added.
         viewPager.setOffscreenPageLimit(1);
@@ -74,7 +74,7 @@ public class ChartCustomerCareFragment extends Fragment {
                 code = ReportFragment.dealerCode;
                 // A fresh adapter replaces the old one, so the page fragment is recreated for the
                 // new dealer.
-                viewPagerAdapter = new ViewPagerAdapter(getFragmentManager());
+                viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
                 viewPagerAdapter.addFragment(ReportServiceComplaintsFragment.newInstance(), "Khiếu nại dịch vụ");
                 viewPager.setOffscreenPageLimit(1);
                 viewPager.setAdapter(viewPagerAdapter);
