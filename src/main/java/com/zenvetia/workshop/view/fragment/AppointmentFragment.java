@@ -421,6 +421,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         // empty.
         clearStatus();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         progressDialog.show();
         loadData(page);
     }
@@ -434,6 +435,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         clearStatus();
         progressDialog.show();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         loadData(page);
     }
 
@@ -445,6 +447,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         clearStatus();
         progressDialog.show();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         loadData(page);
     }
 
@@ -456,6 +459,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         clearStatus();
         progressDialog.show();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         loadData(page);
     }
 
@@ -467,6 +471,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         clearStatus();
         progressDialog.show();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         loadData(page);
     }
 
@@ -478,6 +483,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         clearStatus();
         progressDialog.show();
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         loadData(page);
     }
 
@@ -530,6 +536,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
 
     private void clearData() {
         mAppointments.clear();
+        appoinmentAdapter.notifyDataSetChanged();
         totalAppNewCreate = 0;
         totalAppCofirm = 0;
         totalAppReception = 0;

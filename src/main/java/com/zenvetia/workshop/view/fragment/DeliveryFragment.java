@@ -307,6 +307,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         // A new search resets counters, list and offset so totals cover only the new results.
         clearStatistic();
         mRODatas.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 0;
         progressDialog.show();
         loadData(pageIndex);
@@ -318,6 +319,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         roStatus = "in CEND";
         tvStatus.setText("Kiểm tra cuối cùng");
         mRODatas.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 0;
         progressDialog.show();
         loadData(pageIndex);
@@ -329,6 +331,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         roStatus = "in PAID";
         tvStatus.setText("Thanh toán xong");
         mRODatas.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 0;
         progressDialog.show();
         loadData(pageIndex);
@@ -340,6 +343,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         roStatus = "in FNS";
         tvStatus.setText("Đã giao xe");
         mRODatas.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 0;
         progressDialog.show();
         loadData(pageIndex);
@@ -385,6 +389,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
      */
     private void clearData() {
         mRODatas.clear();
+        adapter.notifyDataSetChanged();
         totalAuditEnd = 0;
         totalPaid = 0;
         totalDelivery = 0;

@@ -135,6 +135,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         refreshLayout.setOnRefreshListener(() -> {
             // Resets the list, counters and offset so the reload starts again from offset 0.
             clearData();
+            adapter.notifyDataSetChanged();
             loadRO(pageIndex);
         });
 
