@@ -190,6 +190,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
 
     private void createPresenter() {
         presenter.attachView(this);
+        clearData();
         progressDialog.show();
         loadData(page);
     }

@@ -154,6 +154,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
      */
     private void createPresenter() {
         presenter.attachView(this);
+        clearData();
         progressDialog.show();
         loadData(pageIndex);
     }

@@ -515,6 +515,7 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         // The view must be attached before the first load so the presenter's callbacks have a
         // target.
         presenter.attachView(this);
+        clearData();
         // The dialog must exist before loadRO, because the refused-range branch and every callback
         // dismiss it.
         progressDialog =ProgressDialog(mActivity, "Loading ...");
