@@ -209,7 +209,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
         String appNo = "";
         // An empty field sends "", which means no filter. A non-empty value is prefixed with "="
         // for an exact match. cvdv is sent without a prefix.
-        String carPlate = !edCarPlate.getText().toString().equals("") ? "=" + edCarPlate.getText().toString() : "";
+        String carPlate = !edCarPlate.getText().toString().trim().equals("") ? "=" + edCarPlate.getText().toString().trim() : "";
         String cusName = !edCusName.getText().toString().equals("") ? "=" + edCusName.getText().toString() : "";
         String keysearch = "";
         String cvdv = !edCVDV.getText().toString().equals("") ? edCVDV.getText().toString() : "";

@@ -174,7 +174,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         String dateSearch = fromToDate(tvFromDate.getText().toString(), tvToDate.getText().toString());
         // An empty field sends "" as no filter. Otherwise "=" is prefixed, so "51A" becomes
         // "=51A".
-        String keyCarPlate = !edCarPlate.getText().toString().equals("") ? "=" + edCarPlate.getText().toString() : "";
+        String keyCarPlate = !edCarPlate.getText().toString().trim().equals("") ? "=" + edCarPlate.getText().toString().trim() : "";
         String keyUserName = !edUserName.getText().toString().equals("") ? "=" + edUserName.getText().toString() : "";
         String keyCVDV = !edCVDV.getText().toString().equals("") ? "=" + edCVDV.getText().toString() : "";
         presenter.getDelivery(sessionId, pageIndex, pageCount, dealerCode, keyUserName, keyCVDV, "", "", dateSearch, keyCarPlate, roStatus);

@@ -160,8 +160,8 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         // filter string means that field is not filtered.
         String plateNo = "", CVDV = "", UserName = "", FrDt = "", Todt = "";
 
-        if (!edCarPlate.getText().toString().equals("")) {
-            plateNo = "=" + edCarPlate.getText().toString();
+        if (!edCarPlate.getText().toString().trim().equals("")) {
+            plateNo = "=" + edCarPlate.getText().toString().trim();
         }
         if (!edUserName.getText().toString().equals("")) {
             UserName = "=" + edUserName.getText().toString();

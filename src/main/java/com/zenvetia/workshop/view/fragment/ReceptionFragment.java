@@ -200,8 +200,8 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
 
         // An empty plate sends no plate filter. Otherwise the text gets an "=" prefix, e.g.
         // "=ABC123".
-        if (!edCarPlate.getText().toString().equals("")){
-            plateNo = "="+edCarPlate.getText().toString();
+        if (!edCarPlate.getText().toString().trim().equals("")){
+            plateNo = "="+edCarPlate.getText().toString().trim();
         }
 
         // Arguments are positional. Empty strings are filters this screen never sets.
