@@ -397,7 +397,7 @@ public class ReceptionUserInfoFragment extends BaseFragment implements CustomerB
                 presenter.getCustomerInfoByPlateCar(sessionId, "=" + tinyDB.getString(Constants.DL_CODE), "= " + edCarPlate.getText().toString(), "");
             } else if (vinMatcher.find()) {
                 for (Appointment item : mAppointments) {
-                    if (item.getFrameno().equalsIgnoreCase(edCarPlate.getText().toString())) {
+                    if (edCarPlate.getText().toString().equalsIgnoreCase(item.getFrameno())) {
                         showDialogWarring(mActivity, "Xe có lịch hẹn trong ngày.");
                     }
                 }
