@@ -216,6 +216,7 @@ public class ReceptionAuditsFragment extends BaseFragment implements UploadImage
                         presenter.uploadImage(sessionId, fileName, encodeImage(getScaledBitmap(bitmap, 1000, heightlightbitmap)));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "Không thể đọc ảnh !", Toast.LENGTH_LONG).show();
                     }
                 }
             }
