@@ -136,6 +136,7 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
         // fragment's views.
         presenter.dispose();
         cavityPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroyView();
     }
 

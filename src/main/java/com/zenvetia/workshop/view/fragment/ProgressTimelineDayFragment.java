@@ -236,6 +236,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         cavityPresenter.dispose();
         assignmentWorkPresenter.dispose();
         roPresenter.dispose();
+        progressDialog.dismiss();
         super.onDestroyView();
     }
 

@@ -267,6 +267,7 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         cavityPresenter.dispose();
         assignmentWorkPresenter.dispose();
         roPresenter.dispose();
+        progressDialog.dismiss();
 
         super.onDestroyView();
     }
