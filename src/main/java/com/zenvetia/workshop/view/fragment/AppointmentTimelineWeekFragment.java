@@ -159,9 +159,9 @@ public class AppointmentTimelineWeekFragment extends BaseFragment implements App
         String[] arrEndTime = times.get(6).split("/");
         String endTime = String.format("%d-%02d-%02d", Integer.parseInt(arrEndTime[2]),Integer.parseInt(arrEndTime[1]),Integer.parseInt(arrEndTime[0]));
         String plate = edCarPlate.getText().toString().trim();
-        // An empty field sends an empty filter. Otherwise the untrimmed text is sent with a
-        // leading "=", so a field of only spaces still becomes a filter.
-        plate = edCarPlate.getText().toString().equals("") ? plate : "=" + edCarPlate.getText().toString();
+        // An empty field sends an empty filter. Otherwise the trimmed text is sent with a
+        // leading "=", so a field of only spaces sends no filter.
+        plate = plate.equals("") ? plate : "=" + plate;
         // Four comma-separated slots are always sent once any box is checked; unchecked types
         // leave their slot empty, e.g. only the first box gives "in <code>,,,".
         String appType = (periodicMaintenanceStatus.equals("") && repairGeneralStatus.equals("") &&repairDSStatus.equals("") && repairDifferentStatus.equals("")) ? "" : "in " + periodicMaintenanceStatus + "," +  repairGeneralStatus + "," + repairDSStatus + "," + repairDifferentStatus;
