@@ -279,9 +279,10 @@ public class AppointmentTimelineDayFragment extends BaseFragment implements Appo
             dealerDialog = DealerDialog.newInstance("Chọn đại lý");
             dealerDialog.itemClickListener(dealer -> {
                 tvDealer.setText(dealer.getDealerCode());
-                // Choosing a dealer does not reload anything; the search button does.
+                // Choosing a dealer reloads that dealer's cavity rows at once.
                 dealerCode = dealer.getDealerCode().trim();
                 dealerDialog.dismiss();
+                loadCavity();
             });
             dealerDialog.show(getChildFragmentManager(), "");
         }

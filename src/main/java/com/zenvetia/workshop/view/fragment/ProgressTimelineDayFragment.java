@@ -532,8 +532,8 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
 
     @OnClick(R.id.ll_dealer)
     void llDealerClick() {
-        // Only HTC accounts may switch dealer. The choice takes effect on the next search, not
-        // immediately.
+        // Only HTC accounts may switch dealer. The choice reloads that dealer's cavity rows at
+        // once.
         if (tinyDB.getString(Constants.DL_CODE).equals("HTC")) {
             if (dealerDialog != null) {
                 dealerDialog.dismiss();
@@ -543,6 +543,7 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
                 tvDealer.setText(dealer.getDealerCode());
                 dealerCode = dealer.getDealerCode().trim();
                 dealerDialog.dismiss();
+                loadCavity();
             });
             dealerDialog.show(getChildFragmentManager(), "");
         }

@@ -570,6 +570,7 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
                 tvDealer.setText(dealer.getDealerCode());
                 dealerCode = dealer.getDealerCode().trim();
                 dealerDialog.dismiss();
+                loadCavity();
             });
             dealerDialog.show(getChildFragmentManager(), "");
         }

@@ -638,6 +638,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
                 // received.
                 dealerCode = dealer.getDealerCode().trim();
                 dealerDialog.dismiss();
+                loadCavity();
             });
             dealerDialog.show(getChildFragmentManager(), "");
         }
