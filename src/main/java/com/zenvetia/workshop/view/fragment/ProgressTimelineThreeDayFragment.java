@@ -359,9 +359,11 @@ public class ProgressTimelineThreeDayFragment extends BaseFragment implements Ca
         refreshLayout.setRefreshing(false);
         // A non-empty roidLoad marks a reply to the detail lookup started from showDetail; that
         // reply opens the dialog instead of touching the list. A detail lookup that returns
-        // nothing falls into the list branch and replaces the expected-vehicle list.
-        if (roDatas.size() > 0 && !roidLoad.equals("")) {
-            processDialog(eventDrawDetail, roDatas);
+        // nothing leaves the list as it is.
+        if (!roidLoad.equals("")) {
+            if (roDatas.size() > 0) {
+                processDialog(eventDrawDetail, roDatas);
+            }
         } else {
             mRODatas.clear();
             rODataCreat = new ROData("");
