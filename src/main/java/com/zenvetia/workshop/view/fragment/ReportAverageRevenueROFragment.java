@@ -389,6 +389,7 @@ public class ReportAverageRevenueROFragment extends BaseFragment implements
         date = simpleDateFormat.parse(time);
       } catch (ParseException e) {
         e.printStackTrace();
+        return time;
       }
       time = simpleDateFormat.format(date);
     } else if (type == 2) {
@@ -397,6 +398,7 @@ public class ReportAverageRevenueROFragment extends BaseFragment implements
         date = month_date.parse(time);
       } catch (ParseException e) {
         e.printStackTrace();
+        return time;
       }
       time = month_date.format(date);
     } else {

@@ -445,6 +445,7 @@ public class ReportServiceComplaintsFragment extends BaseFragment implements Rep
                 date1 = dt_old.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return dt_old.format(date1);
         } else if (type == 1) {
@@ -452,6 +453,7 @@ public class ReportServiceComplaintsFragment extends BaseFragment implements Rep
                 date1 = dt_old1.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return dt_old1.format(date1);
         }

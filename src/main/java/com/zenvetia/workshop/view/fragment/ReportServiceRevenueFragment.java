@@ -490,7 +490,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
     }
     /**
      * pos 0 parses and formats with the day pattern, pos 1 with the month pattern, and any other
-     * pos returns time unchanged. If parsing fails, date stays null and the format call throws.
+     * pos returns time unchanged. If parsing fails, time is returned unchanged too.
      */
     private String FormatterDate(String time, int pos) {
         SimpleDateFormat simpleformat = new SimpleDateFormat("yyyy-mm-dd");
@@ -501,6 +501,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
                 date = simpleformat.parse(time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return time;
             }
             return simpleformat.format(date);
 
@@ -509,6 +510,7 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
                 date = simpleformatMonth.parse(time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return time;
             }
             return simpleformatMonth.format(date);
 

@@ -379,6 +379,7 @@ public class ReportSpareSalesFragment extends BaseFragment implements ReportSpar
                 d = sdf.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             date = sdf.format(d);
         } else if (dayStart == 2) {
@@ -386,6 +387,7 @@ public class ReportSpareSalesFragment extends BaseFragment implements ReportSpar
                 d2 = sdf2.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             date = sdf2.format(d2);
         }

@@ -573,6 +573,7 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
                 date1 = format.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return format.format(date1);
         } else if (pos == 2) {
@@ -580,6 +581,7 @@ public class ReportTurnServiceFragment extends BaseFragment implements ReportTur
                 date1 = formatter1.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return date;
             }
             return formatter1.format(date1);
         } else {
