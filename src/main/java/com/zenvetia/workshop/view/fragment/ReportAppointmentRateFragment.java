@@ -343,10 +343,10 @@ public class ReportAppointmentRateFragment extends BaseFragment implements Repor
             }else if (pos == 1){
                 if (tvMonthReportFrom.getText().toString().trim().equals("") || tvMonthReportTo.getText().toString().trim().equals(""))
                     return;
-                // The same year always passes. Across one year boundary, the end month may not be
-                // later than the start month; for example 2023-05 to 2024-05 passes, a span of 13
-                // months counted inclusively.
-                if (((monthTo-monthForm)<1 && (yearTo-yearForm==1))||(yearTo-yearForm==0)){
+                // The same year passes when the end month is not before the start month. Across
+                // one year boundary, the end month may not be later than the start month; for
+                // example 2023-05 to 2024-05 passes, a span of 13 months counted inclusively.
+                if (((monthTo-monthForm)<1 && (yearTo-yearForm==1))||(yearTo-yearForm==0 && monthTo>=monthForm)){
                     progressDialog.show();
                     presenter.getReport(sessionId,dealerCode,reportType,tvMonthReportFrom.getText().toString().trim(),tvMonthReportTo.getText().toString().trim());
                 }else {

@@ -389,10 +389,10 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
             } else if (pos == 1) {
                 if (!tvMonthReportFrom.getText().toString().trim().equals("") && !tvMonthReportTo.getText().toString().trim().equals("")) {
                     int m = monthTo - monthForm;
-                    // Within the same year, any month pair passes. Into the next year, monthTo
-                    // must not exceed monthForm: 2023-03 to 2024-03 passes, 2023-03 to 2024-04
-                    // does not.
-                    if ((m < 1 && yearTo - yearForm == 1) || yearTo - yearForm == 0) {
+                    // Within the same year, monthTo must not be before monthForm. Into the next
+                    // year, monthTo must not exceed monthForm: 2023-03 to 2024-03 passes, 2023-03
+                    // to 2024-04 does not.
+                    if ((m < 1 && yearTo - yearForm == 1) || (yearTo - yearForm == 0 && m >= 0)) {
                         progressDialog.show();
                         presenter.getReport(sessionId,dealerCode, reportType, tvMonthReportFrom.getText().toString().trim(), tvMonthReportTo.getText().toString().trim());
                     } else
