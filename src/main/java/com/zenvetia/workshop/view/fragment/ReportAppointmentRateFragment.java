@@ -333,8 +333,8 @@ public class ReportAppointmentRateFragment extends BaseFragment implements Repor
                 if (tvDayReportFrom.getText().toString().trim().equals("") || tvDayReportTo.getText().toString().trim().equals(""))
                     return;
                 // timefrom and timeto are epoch milliseconds. 2678400 s is 31 × 86400, so a span
-                // of at most 31 days passes.
-                if ((timeto - timefrom) / 1000 <= 2678400) {
+                // of at most 31 days passes; an end before the start passes only on the same day.
+                if ((timeto >= timefrom || formatTime(timefrom).equals(formatTime(timeto))) && (timeto - timefrom) / 1000 <= 2678400) {
                     progressDialog.show();
                     presenter.getReport(sessionId,dealerCode,reportType,tvDayReportFrom.getText().toString().trim(),tvDayReportTo.getText().toString().trim());
                 } else {

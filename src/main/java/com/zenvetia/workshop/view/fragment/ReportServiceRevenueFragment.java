@@ -376,11 +376,11 @@ public class ReportServiceRevenueFragment extends BaseFragment implements Report
             if (pos == 0) {
                 if (!tvDayReportFrom.getText().toString().trim().equals("") && !tvDayReportTo.getText().toString().trim().equals("")) {
                     // 24*60*60*31 = 2,678,400 seconds, which is 31 days. diff is in seconds
-                    // because the times are in millis. A "to" date before "from" gives a negative
-                    // diff, which also passes.
+                    // because the times are in millis. A "to" date before "from" is refused
+                    // unless both are the same day.
                     int threeDay = 24 * 60 * 60 * 31;
                     long diff = (timeto - timefrom) / 1000;
-                    if (diff <= threeDay) {
+                    if ((diff >= 0 || formatTime(timefrom).equals(formatTime(timeto))) && diff <= threeDay) {
                         progressDialog.show();
                         presenter.getReport(sessionId, dealerCode, reportType, tvDayReportFrom.getText().toString().trim(), tvDayReportTo.getText().toString().trim());
                     } else
