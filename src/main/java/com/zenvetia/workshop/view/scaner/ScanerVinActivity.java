@@ -42,6 +42,7 @@ public class ScanerVinActivity extends AppCompatActivity {
     @BindView(R.id.surfaceview)
     SurfaceView surfaceView;
     private CameraSource cameraSource;
+    private SurfaceHolder.Callback surfaceCallback;
 
 
     /**
@@ -71,9 +72,11 @@ public class ScanerVinActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so a new recognizer and camera source are built after onStop
-        // has released the previous ones.
-        initDetectorAndSource();
+        // A new recognizer and camera source are built only when onStop has released the previous
+        // ones, or none was built yet.
+        if (cameraSource == null) {
+            initDetectorAndSource();
+        }
     }
 
     @Override
@@ -83,6 +86,7 @@ public class ScanerVinActivity extends AppCompatActivity {
             cameraSource.release();
         } catch (Exception e) {
         }
+        cameraSource = null;
         super.onStop();
     }
 
@@ -123,7 +127,8 @@ public class ScanerVinActivity extends AppCompatActivity {
 
         }
 
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceView.getHolder().removeCallback(surfaceCallback);
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -150,7 +155,8 @@ public class ScanerVinActivity extends AppCompatActivity {
             public void surfaceDestroyed(SurfaceHolder holder) {
                 cameraSource.stop();
             }
-        });
+        };
+        surfaceView.getHolder().addCallback(surfaceCallback);
 
 
         textRecognizer.setProcessor(new Detector.Processor<TextBlock>() {
