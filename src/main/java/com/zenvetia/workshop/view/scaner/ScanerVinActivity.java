@@ -132,6 +132,9 @@ public class ScanerVinActivity extends AppCompatActivity {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
+                    if (cameraSource == null) {
+                        return;
+                    }
                     // If the request from onCreate is still pending, the preview is not started
                     // and permission is asked for again.
                     if (ActivityCompat.checkSelfPermission(ScanerVinActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -153,7 +156,9 @@ public class ScanerVinActivity extends AppCompatActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                cameraSource.stop();
+                if (cameraSource != null) {
+                    cameraSource.stop();
+                }
             }
         };
         surfaceView.getHolder().addCallback(surfaceCallback);
