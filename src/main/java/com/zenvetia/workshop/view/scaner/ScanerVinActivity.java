@@ -63,7 +63,7 @@ public class ScanerVinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scaner);
         ButterKnife.bind(ScanerVinActivity.this);
-        // The camera preview only starts from surfaceCreated once this permission is held.
+        // The camera preview only starts once this permission is held.
         ActivityCompat.requestPermissions(ScanerVinActivity.this,
                 new String[]{Manifest.permission.CAMERA},
                 REQUEST_CAMERA_PERMISSION);
@@ -198,8 +198,16 @@ public class ScanerVinActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == REQUEST_CAMERA_PERMISSION) {
-                // This only logs. The camera is started by surfaceCreated, not here.
+                // The camera is started by surfaceCreated, or here when the surface already exists.
                 Log.d("LOGPer", "allow");
+                if (cameraSource != null && surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()
+                        && ActivityCompat.checkSelfPermission(ScanerVinActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    try {
+                        cameraSource.start(surfaceView.getHolder());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
