@@ -31,14 +31,14 @@ public class AccessaryPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getAccessary(String keyword, String searchby, String brand_id, String model_id, String series_id,
-                             String serpart_taxonomy, String category_service_id, String modelyear_id, String province_id,
-                             String status, int page, int pageSize) {
+    public void getAccessary(String sessionid, String dealercode, String partidlist, String partgroupid, String partcodepattern,
+                             String partcodelist, String engnamepattern, String vienamepattern, String freqused,
+                             String isactive, int ftrecordstart, int pageSize) {
         // Results arrive on the UI scheduler. The subscription is held in the composite, so
         // dispose() cancels it.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getSerPart(keyword, searchby, brand_id, model_id, series_id, serpart_taxonomy, category_service_id
-                        , modelyear_id, province_id, status, page, pageSize)
+                .getSerPart(sessionid, dealercode, partidlist, partgroupid, partcodepattern, partcodelist, engnamepattern
+                        , vienamepattern, freqused, isactive, ftrecordstart, pageSize)
                 .observeOn(uiThread)
                 .subscribe(respone -> this.OnReceiverAcc(respone), e -> this.OnError(e,"Không lấy được danh sách phụ tùng")));
     }

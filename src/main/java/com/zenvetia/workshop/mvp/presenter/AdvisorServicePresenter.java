@@ -32,20 +32,20 @@ public class AdvisorServicePresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void undateCVDV(String atid, String agid, String working, String userid) {
+    public void undateCVDV(String sessionid, String appno, String dealercode, String cvdvcode) {
         // Save results arrive on the UI scheduler and are cancelled through the composite by
         // dispose().
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .updateCVDV(atid, agid, working, userid)
+                .updateCVDV(sessionid, appno, dealercode, cvdvcode)
                 .observeOn(uiThread)
                 .subscribe(respone -> this.OnReceiveSave(respone), e -> this.OnError(e,"Không lấy được Tỉnh/Thành phố")));
     }
 
-    public void getEngineers(String keyword, String province_id, String lat, String lng) {
-        // Only keyword, province_id, lat and lng vary here. The other five arguments are always
+    public void getEngineers(String sessionid, String dealercode, String isengineer, String status) {
+        // Only sessionid, dealercode, isengineer and status vary here. The other five arguments are always
         // empty strings or "1".
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getEngineers(keyword, "", "", province_id, "", "", "1", lat, lng)
+                .getEngineers(sessionid, "", "", dealercode, "", "", "1", isengineer, status)
                 .observeOn(uiThread)
                 .subscribe(respone -> this.OnReceiveEngineer(respone), e -> this.OnError(e,"Không lấy được danh sách kỹ thuật viên.")));
     }

@@ -31,11 +31,11 @@ public class AdvisoryVideoPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getMstVideo(String node_id, int page, int pageSize, String sortby, String column) {
+    public void getMstVideo(String sessionid, int ftrecordstart, int pageSize, String filepathvideoname, String flagactive) {
         // Results arrive on the UI scheduler. The subscription is held in the composite, so
         // dispose() cancels it.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getMstVideoAd(node_id, page, pageSize, sortby, column)
+                .getMstVideoAd(sessionid, ftrecordstart, pageSize, filepathvideoname, flagactive)
                 .observeOn(uiThread)
                 .subscribe(respone -> this.OnReceiverVideoMst(respone), e -> this.OnError(e,"Không lấy được danh sách video")));
     }

@@ -31,14 +31,14 @@ public class AppointmentPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getAppointments(String keyword, int year, int month, String level, String brand, String model, String series,
-                                String modelyear, String colorcode, String customerid, String user_engineer_id,
-                                String day, String objectid, String working) {
+    public void getAppointments(String sessionid, int ftrecordstart, int ftrecordcount, String appid, String dealercode, String plateno, String appstatus,
+                                String appno, String cusname, String createddate, String appdatetime,
+                                String creator, String isgetserapppartitems, String isgetserappserviceitems) {
         // Results arrive on the UI scheduler. The subscription is held in the composite, so
         // dispose() cancels it.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getAppointment(keyword, year, month, level, brand, model, series, modelyear, colorcode, customerid,
-                        user_engineer_id, day, objectid, working)
+                .getAppointment(sessionid, ftrecordstart, ftrecordcount, appid, dealercode, plateno, appstatus, appno, cusname, createddate,
+                        appdatetime, creator, isgetserapppartitems, isgetserappserviceitems)
                 .observeOn(uiThread)
                 .subscribe(respone -> this.OnReceiveAppointment(respone), e -> this.OnError(e,"Không lấy được dữ liệu")));
     }

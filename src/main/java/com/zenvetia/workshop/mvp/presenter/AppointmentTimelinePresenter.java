@@ -37,12 +37,12 @@ public class AppointmentTimelinePresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getTimeAppointment(String sid, String rono, String dealercode, String datetime, String frameno,
-                                   String plateno, String rocreator, String engineerid, String rostatuslist) {
+    public void getTimeAppointment(String sid, String appid, String dealercode, String plateno, String appdatetimefrom,
+                                   String appstatus, String apptypecode, String datetimelinefrom, String datetimelineto) {
         // The request is subscribed on the executor scheduler and observed on the UI scheduler, so
         // the view callbacks run on the UI thread.
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .getTimeAppointment(sid,rono,dealercode,datetime,frameno,plateno,rocreator,engineerid,rostatuslist)
+                .getTimeAppointment(sid,appid,dealercode,plateno,appdatetimefrom,appstatus,apptypecode,datetimelinefrom,datetimelineto)
                 .subscribeOn(executeThread).observeOn(uiThread)
                 .subscribe(response -> OnReceiveAppointment(response), e-> OnError(e, "Không lấy được dữ liệu"));
         // Added so that dispose() cancels the request. A response that arrives after dispose() is
