@@ -128,16 +128,16 @@ public class AssignmentWorkPresenter implements Presenter {
      * Updates and creates both report through OnReceiveSaveAssignmentWork, so the callback alone
      * does not tell the view which kind of save finished.
      */
-    public void saveUpdateAssignmentWork(String sid, String data){
+    public void saveUpdateAssignmentWork(String sid, String objserassignmentwork){
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .saveAssignmentWork(sid,data)
+                .saveAssignmentWork(sid,objserassignmentwork)
                 .subscribeOn(executeThread).observeOn(uiThread)
                 .subscribe(response -> OnReceiveSaveAssignmentWork(response), e-> OnError(e, "Không lấy được dữ liệu"));
         compositeDisposable.add(disposable);
     }
-    public void saveCreatAssignmentWork(String sid, String data){
+    public void saveCreatAssignmentWork(String sid, String objserassignmentwork){
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .saveCreatAssignmentWork(sid,data)
+                .saveCreatAssignmentWork(sid,objserassignmentwork)
                 .subscribeOn(executeThread).observeOn(uiThread)
                 .subscribe(response -> OnReceiveSaveAssignmentWork(response), e-> OnError(e, "Không lấy được dữ liệu"));
         compositeDisposable.add(disposable);

@@ -38,11 +38,11 @@ public class AttributeAuditPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getAttributeAudit(String sid, String rono){
+    public void getAttributeAudit(String sid, String receptionfaudtype){
         // Only observeOn is applied, so results reach the view on uiThread. executeThread is
         // stored but this class never uses it.
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .getAttributeAudit(sid,rono)
+                .getAttributeAudit(sid,receptionfaudtype)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveAttributeAudit(respone), e -> OnError(e,"Không lấy được dữ liệu"));
 
@@ -50,12 +50,12 @@ public class AttributeAuditPresenter implements Presenter {
     }
 
     /**
-     * page and pageSize are passed straight to getImageAudit. Only the one page is fetched;
+     * ftrecordstart and pageSize are passed straight to getImageAudit. Only the one page is fetched;
      * further pages are never requested here.
      */
-    public void getModelAuditImage(String sessionId, int page, int pageSize, String rono, String dealerCode, String frameNo){
+    public void getModelAuditImage(String sessionId, int ftrecordstart, int pageSize, String receptionfaudtype, String modelcode, String flagactive){
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .getImageAudit(sessionId, page, pageSize, rono, dealerCode, frameNo)
+                .getImageAudit(sessionId, ftrecordstart, pageSize, receptionfaudtype, modelcode, flagactive)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiverImage(respone), e -> OnError(e,""));
         compositeDisposable.add(disposable);

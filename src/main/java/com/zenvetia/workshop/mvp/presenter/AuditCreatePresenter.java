@@ -39,19 +39,19 @@ public class AuditCreatePresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getCodeAuditCard(String sid, String rono){
+    public void getCodeAuditCard(String sid, String sequencetype){
         // Each request passes its own text to OnError. That text is what the view shows when the
         // call fails; the exception goes only to the log.
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .generateCode(sid,rono)
+                .generateCode(sid,sequencetype)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveAuditCode(respone), e-> OnError(e,"Lỗi, không thể sinh mã phiếu"));
         compositeDisposable.add(disposable);
     }
 
-    public void saveReceptionCard(String sid, String data){
+    public void saveReceptionCard(String sid, String objserreceptionf){
         Disposable disposable = this.retrofit.create(ApiService.class)
-                .saveReceptionCard(sid,data)
+                .saveReceptionCard(sid,objserreceptionf)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveSaveRecption(respone), e-> OnError(e,"Không lưu được phiếu tiếp nhận."));
         compositeDisposable.add(disposable);

@@ -39,24 +39,24 @@ public class BltByVinPresenter implements Presenter {
     }
 
     /**
-     * Arguments go to ApiService in the order received, MaketingCode first. All ten are Strings,
+     * Arguments go to ApiService in the order received, sessionid first. All ten are Strings,
      * so a reordered call still compiles.
      */
-    public void getBulletinByVin(String MaketingCode,
-                                 String Vin,
-                                 String DealerCode,
-                                 String SoldDealer,
-                                 String Model,
-                                 String Variant,
-                                 String CarType,
-                                 String Engine,
-                                 String ProductionYear,
-                                 String BuyingDate) {
+    public void getBulletinByVin(String sessionid,
+                                 String bulletinid,
+                                 String bulletinno,
+                                 String createdate,
+                                 String remark,
+                                 String usercreate,
+                                 String isactive,
+                                 String dealercode,
+                                 String vin,
+                                 String status) {
 
         // The call is kept in compositeDisposable so dispose() cancels it. Results are delivered
         // on uiThread.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getBulletinByVin(MaketingCode, Vin, DealerCode, SoldDealer, Model, Variant, CarType, Engine, ProductionYear, BuyingDate)
+                .getBulletinByVin(sessionid, bulletinid, bulletinno, createdate, remark, usercreate, isactive, dealercode, vin, status)
                 .observeOn(this.uiThread)
                 .subscribe(
                         respone -> OnReceiveBltByVin(respone),
