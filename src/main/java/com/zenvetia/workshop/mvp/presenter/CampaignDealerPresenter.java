@@ -41,11 +41,11 @@ public class CampaignDealerPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getCampaign(String dealerwebsite, String marketingcampaigncode) {
+    public void getCampaign(String sessionid, String dealercode) {
         // The call is kept in compositeDisposable so dispose() cancels it. Results are delivered
         // on uiThread.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getCampaign(dealerwebsite, marketingcampaigncode)
+                .getCampaign(sessionid, dealercode)
                 .observeOn(this.uiThread)
                 .subscribe(
                         respone -> OnReceiverCampaign(respone),

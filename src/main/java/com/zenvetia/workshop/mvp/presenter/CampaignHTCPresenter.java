@@ -40,11 +40,11 @@ public class CampaignHTCPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getCampaignHtc(String Refcode, String Dealershpcode) {
+    public void getCampaignHtc(String sessionid, String carid) {
         // The subscription is held in compositeDisposable so dispose() can cancel it. Results
         // arrive on uiThread.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getCampaignHTC(Refcode, Dealershpcode)
+                .getCampaignHTC(sessionid, carid)
                 .observeOn(this.uiThread)
                 .subscribe(
                         respone -> OnReceiverCam(respone),

@@ -53,14 +53,14 @@ public class CavityPresenter implements Presenter {
         return format.format(date);
     }
 
-    public void getCavities(String BoxSide, String Model) {
+    public void getCavities(String sessionid, String dealercode) {
         // The date is wrapped in single quotes, twelve characters in all. The same string is
         // passed as both of the last two arguments.
         String datetime = "'" + getCurrentDate_yyyyMMdd() + "'";
-        // Only BoxSide and Model are filled. The other filters are empty strings, with "1" in the
+        // Only sessionid and dealercode are filled. The other filters are empty strings, with "1" in the
         // eighth position.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-           .getCavities(BoxSide, "", "", Model, "", "", "", "1", "", datetime, datetime)
+           .getCavities(sessionid, "", "", dealercode, "", "", "", "1", "", datetime, datetime)
            .observeOn(this.uiThread)
            .subscribe(
                    respone -> OnReceiveCavity(respone),
@@ -69,12 +69,12 @@ public class CavityPresenter implements Presenter {
 
     }
     /**
-     * Same request as getCavities, except that assModel goes in the sixth position.
+     * Same request as getCavities, except that cavitytype goes in the sixth position.
      */
-    public void getAssCavities(String BoxSide, String Model, String assModel) {
+    public void getAssCavities(String sessionid, String dealercode, String cavitytype) {
         String datetime = "'" + getCurrentDate_yyyyMMdd() + "'";
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-           .getCavities(BoxSide, "", "", Model, "", assModel, "", "1", "", datetime, datetime)
+           .getCavities(sessionid, "", "", dealercode, "", cavitytype, "", "1", "", datetime, datetime)
            .observeOn(this.uiThread)
            .subscribe(
                    respone -> OnReceiveCavity(respone),

@@ -46,10 +46,10 @@ public class CustomerByCarPlatePresenter implements Presenter {
     /**
      * Lấy thông tin Tỉnh/Thành phố
      */
-    public void loadPlateColor(String province, String location) {
+    public void loadPlateColor(String sessionid, String flagactive) {
         // This request sets no subscribeOn here. Only delivery is moved to uiThread.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getPlateColor(province, location)
+                .getPlateColor(sessionid, flagactive)
                 .observeOn(this.uiThread)
                 .subscribe(
                         response -> OnReceivePlateColor(response),
@@ -57,11 +57,11 @@ public class CustomerByCarPlatePresenter implements Presenter {
                 ));
     }
 
-    public void getCustomerInfoByPlateCar(String owner, String plate, String subduration, String yearofproduction) {
+    public void getCustomerInfoByPlateCar(String sessionid, String dlcode, String plateno, String frameno) {
         // Subscribes on executeThread and delivers on uiThread, so the view callbacks run on the
         // UI scheduler.
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getAuditCreateCustomer(owner, plate, subduration, yearofproduction)
+                .getAuditCreateCustomer(sessionid, dlcode, plateno, frameno)
                 .subscribeOn(this.executeThread)
                 .observeOn(this.uiThread)
                 .subscribe(
@@ -70,9 +70,9 @@ public class CustomerByCarPlatePresenter implements Presenter {
                 ));
     }
 
-    public void getMemberInfo(String MobilePhone, String Isid, String Passport) {
+    public void getMemberInfo(String sessionid, String cardno, String memberno) {
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getMemberInfo(MobilePhone, Isid, Passport)
+                .getMemberInfo(sessionid, cardno, memberno)
                 .subscribeOn(this.executeThread)
                 .observeOn(this.uiThread)
                 .subscribe(
@@ -82,12 +82,12 @@ public class CustomerByCarPlatePresenter implements Presenter {
     }
 
     /**
-     * Here Vin comes first and MaketingCode last, in the order this method receives them. All ten
+     * Here sessionid comes first and status last, in the order this method receives them. All ten
      * are Strings, so a reordered call still compiles.
      */
-    public void getBulletinByVin(String Vin, String DealerCode, String SoldDealer, String Model, String Variant, String CarType, String Engine, String ProductionYear, String BuyingDate, String MaketingCode) {
+    public void getBulletinByVin(String sessionid, String bulletinid, String bulletinno, String createdate, String remark, String usercreate, String isactive, String dealercode, String vin, String status) {
         this.compositeDisposable.add(retrofit.create(ApiService.class)
-                .getBulletinByVin(Vin, DealerCode, SoldDealer, Model, Variant, CarType, Engine, ProductionYear, BuyingDate, MaketingCode)
+                .getBulletinByVin(sessionid, bulletinid, bulletinno, createdate, remark, usercreate, isactive, dealercode, vin, status)
                 .subscribeOn(this.executeThread)
                 .observeOn(this.uiThread)
                 .subscribe(
