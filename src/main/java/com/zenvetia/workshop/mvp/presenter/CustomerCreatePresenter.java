@@ -47,54 +47,54 @@ public class CustomerCreatePresenter implements Presenter {
      * The handlers run on uiThread because they call into the view. A response whose success flag
      * is false goes to showServerError. A transport or parse error goes to OnError.
      */
-    public void loadProvince(String token, String CountryCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getProvince(token, CountryCode)
+    public void loadProvince(String token, String flagactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getProvince(token, flagactive)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveProvince(respone),
                 e -> OnError(e, "Không lấy được Tỉnh/Thành phố")));
     }
 
-    public void loadDistrict(String token, String CountryCode, String ProvinceCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getDistrict(token, CountryCode, ProvinceCode)
+    public void loadDistrict(String token, String provincecode, String flagactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getDistrict(token, provincecode, flagactive)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveDistrict(respone),
                 e -> OnError(e, "Không lấy được Quận/Huyện")));
     }
 
-    public void loadTrakeMarkCar(String token, String CompanyCode, String LanguageCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getTradeMarkCar(token, CompanyCode, LanguageCode)
+    public void loadTrakeMarkCar(String token, String dealercode, String isactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getTradeMarkCar(token, dealercode, isactive)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveTradeMarkCar(respone),
                 e -> OnError(e, "Không lấy được Hiệu xe")));
     }
 
-    public void loadModel(String token, String CompanyCode, String LanguageCode, String TradeMarkCarCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getModel(token, CompanyCode, LanguageCode, TradeMarkCarCode)
+    public void loadModel(String token, String dealercode, String trademarkcode, String isactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getModel(token, dealercode, trademarkcode, isactive)
                 .observeOn(uiThread)
                 .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveModel(respone),
                         e -> OnError(e, "Không lấy được Model xe")));
     }
 
-    public void loadColorCar(String token, String CompanyCode, String LanguageCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getColorCar(token, CompanyCode, LanguageCode)
+    public void loadColorCar(String token, String colorcode, String dealercode){
+        compositeDisposable.add(retrofit.create(ApiService.class).getColorCar(token, colorcode, dealercode)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveColor(respone),
                 e -> OnError(e, "")));
     }
 
-    public void loadPlateColor(String token, String CountryCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getPlateColor(token, CountryCode)
+    public void loadPlateColor(String token, String flagactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getPlateColor(token, flagactive)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceivePlateColor(respone),
                 e -> OnError(e, "Không lấy được Tỉnh/Thành phố")));
     }
 
     /**
-     * stringJson is sent exactly as given. The reply is typed LoginRespone, and only its success
+     * objsercustomer is sent exactly as given. The reply is typed LoginRespone, and only its success
      * flag and exception are read.
      */
-    public void saveCustomer(String token, String stringJson){
-        compositeDisposable.add(retrofit.create(ApiService.class).saveCustomer(token, stringJson)
+    public void saveCustomer(String token, String objsercustomer){
+        compositeDisposable.add(retrofit.create(ApiService.class).saveCustomer(token, objsercustomer)
         .observeOn(uiThread)
         .subscribe(respone -> CustomerCreatePresenter.this.OnReceiveSave(respone),
                 e -> OnError(e, "Không lưu được dữ liệu")));

@@ -37,11 +37,11 @@ public class DealerPresenter implements Presenter {
     }
 
     /**
-     * Only token, BranchCode and WarehouseCode are sent. The result is delivered on uiThread
+     * Only token, dealercode and flagactive are sent. The result is delivered on uiThread
      * because the handler calls into the view.
      */
-    public void getDealer(String token, String BranchCode, String WarehouseCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getDealer(token, BranchCode, WarehouseCode)
+    public void getDealer(String token, String dealercode, String flagactive){
+        compositeDisposable.add(retrofit.create(ApiService.class).getDealer(token, dealercode, flagactive)
         .observeOn(uiThread)
         .subscribe(respone -> DealerPresenter.this.OnReceiveDealer(respone),
                 e -> OnError(e, "Không lấy được danh sách đại lý")));

@@ -39,8 +39,8 @@ public class DeliveryPresenter implements Presenter {
      * fixed, and only the caller's values pass through. Any change to getROs's parameter list
      * means re-aligning this call.
      */
-    public void getDelivery(String token, int page, int length, String d, String fd, String customer, String p, String vin, String b, String s, String key ){
-        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token, page, length, "", d, fd, customer, p, vin, b, "", s, "", "", key, "", "0", "0")
+    public void getDelivery(String token, int ftrecordstart, int length, String dealercode, String cusname, String creator, String planeddeliverydate, String createddate, String checkindate, String plateno, String status ){
+        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token, ftrecordstart, length, "", dealercode, cusname, creator, planeddeliverydate, createddate, checkindate, "", plateno, "", "", status, "", "0", "0")
         .observeOn(uiThread)
         .subscribe(respone -> DeliveryPresenter.this.OnReceiverRO(respone),
                 e -> OnError("Không lấy được dữ liệu")));

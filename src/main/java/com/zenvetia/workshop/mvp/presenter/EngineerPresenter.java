@@ -34,10 +34,10 @@ public class EngineerPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getEngineers(String token, String branchcode){
-        // Only token and branchcode vary. Every other argument, including "1", "in 3,2" and "1",
+    public void getEngineers(String token, String dealercode){
+        // Only token and dealercode vary. Every other argument, including "1", "in 3,2" and "1",
         // is fixed and matched to getEngineers by position.
-        compositeDisposable.add(retrofit.create(ApiService.class).getEngineers(token, "", "", branchcode, "", "", "1", "in 3,2", "1")
+        compositeDisposable.add(retrofit.create(ApiService.class).getEngineers(token, "", "", dealercode, "", "", "1", "in 3,2", "1")
         .observeOn(uiThread)
         .subscribe(respone -> EngineerPresenter.this.OnReceiveEngineer(respone),
                 e -> OnError(e, "Không lấy được danh sách kỹ thuật viên.")));

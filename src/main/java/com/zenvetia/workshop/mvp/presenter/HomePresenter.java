@@ -37,11 +37,11 @@ public class HomePresenter implements Presenter {
     }
 
     /**
-     * fromdate and branchcode are sent as given. A failure shows the fixed index message, not the
+     * dealercode and createddatetime are sent as given. A failure shows the fixed index message, not the
      * exception.
      */
-    public void getHomeIndex(String token, String fromdate, String branchcode){
-        compositeDisposable.add(retrofit.create(ApiService.class).getHomeIndex(token, fromdate, branchcode)
+    public void getHomeIndex(String token, String dealercode, String createddatetime){
+        compositeDisposable.add(retrofit.create(ApiService.class).getHomeIndex(token, dealercode, createddatetime)
         .observeOn(uiThread)
         .subscribe(respone -> HomePresenter.this.OnReceiveHomeIndex(respone),
                 e -> OnError(e, "Không lấy được chỉ số.")));
