@@ -41,8 +41,8 @@ public class JobSearchPresenter implements Presenter {
      * Arguments go to getSerService in this order, and results are delivered on uiThread. The
      * subscription stays in compositeDisposable until dispose().
      */
-    public void getService(String name, String province, String district, String ward, String serviceGroup, int page, int size){
-        compositeDisposable.add(retrofit.create(ApiService.class).getSerService(name,province,district,ward,serviceGroup,page,size)
+    public void getService(String sessionid, String dealercode, String seridlist, String sercodepattern, String sernamepattern, int ftrecordstart, int size){
+        compositeDisposable.add(retrofit.create(ApiService.class).getSerService(sessionid,dealercode,seridlist,sercodepattern,sernamepattern,ftrecordstart,size)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveService(respone), e -> OnError(e,"Không lấy được danh sách dịch vụ")));
     }

@@ -37,12 +37,12 @@ public class ListServicePackagePresenter implements Presenter {
     }
 
     /**
-     * Every filter, including page, size and isActive, is a string and is passed unchanged, in
+     * Every filter, including isprivate, isgetserviceitem and isgetpartitem, is a string and is passed unchanged, in
      * this order, to getListServicePackage. Results arrive on uiThread and the subscription lasts
      * until dispose().
      */
-    public void getServicePackage(String id,String district,String ward, String address, String vehicleType, String sortBy, String name, String sortType, String page, String size, String isActive){
-        compositeDisposable.add(retrofit.create(ApiService.class).getListServicePackage(id,district,ward,address,vehicleType,sortBy,name,sortType,page,size,isActive)
+    public void getServicePackage(String sessionid,String dealercode,String servicepackageid, String servicepackageno, String servicepackagename, String creator, String createddate, String ispublic, String isprivate, String isgetserviceitem, String isgetpartitem){
+        compositeDisposable.add(retrofit.create(ApiService.class).getListServicePackage(sessionid,dealercode,servicepackageid,servicepackageno,servicepackagename,creator,createddate,ispublic,isprivate,isgetserviceitem,isgetpartitem)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiverServicePackage(respone), e -> OnError(e,"Không lấy được danh sách gói dịch vụ")));
     }

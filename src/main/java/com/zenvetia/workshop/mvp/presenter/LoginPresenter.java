@@ -41,8 +41,8 @@ public class LoginPresenter implements Presenter {
     /**
      * Login errors share OnError with sysObject, so the view sees the raw exception text.
      */
-    public void login(String UserType, String userName, String devicesCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).login(UserType,userName,devicesCode)
+    public void login(String username, String password, String dlcode){
+        compositeDisposable.add(retrofit.create(ApiService.class).login(username,password,dlcode)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiver(respone), e -> OnError(e)));
     }
@@ -55,8 +55,8 @@ public class LoginPresenter implements Presenter {
      * Of the three requests, only this one sets subscribeOn(executeThread), so the call is
      * subscribed on the executor scheduler. Results still come back on uiThread.
      */
-    public void sysObject(String id,String sessionKey, String versionCode){
-        compositeDisposable.add(retrofit.create(ApiService.class).sysobjects(id,sessionKey,versionCode)
+    public void sysObject(String sessionid,String username, String dlcode){
+        compositeDisposable.add(retrofit.create(ApiService.class).sysobjects(sessionid,username,dlcode)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response ->  OnSysObjectReceiver(response),e -> OnError(e)));

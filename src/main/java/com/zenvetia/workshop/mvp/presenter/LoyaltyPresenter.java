@@ -62,14 +62,14 @@ public class LoyaltyPresenter implements Presenter {
      * With both ids cached, this calls GetDetailForDMS directly. Otherwise it fetches the ids by
      * dealer code under LOYALTY_BASE_NETWORK_ID and retries.
      */
-    public void getLoyaltyMember(String nationalFleetID, String vinid, String crdOrgDLCode){
+    public void getLoyaltyMember(String carNo, String vinid, String crdOrgDLCode){
         String networkId = tinyDB.getString(Constants.LOYALTY_NETWORK_ID);
         String orgId = tinyDB.getString(Constants.LOYALTY_ORG_ID);
         // Null and empty count as not cached. If either id is missing, the fetch runs.
         if (networkId == null || networkId.equals("")
                 || orgId == null || orgId.equals("")){
             isToImport = false;
-            carNoToGetLoyaltyMember = nationalFleetID;
+            carNoToGetLoyaltyMember = carNo;
             vinToGetLoyaltyMember = vinid;
             dlCodeToGetLoyaltyMember = crdOrgDLCode;
             // No member request is made here; OnNetworkOrgInfo sends it after storing the ids.
@@ -77,7 +77,7 @@ public class LoyaltyPresenter implements Presenter {
         }
         else {
             compositeDisposable.add(retrofit.create(LoyaltyApiService.class)
-                    .GetDetailForDMS(networkId, orgId, nationalFleetID, vinid, crdOrgDLCode)
+                    .GetDetailForDMS(networkId, orgId, carNo, vinid, crdOrgDLCode)
                     .observeOn(uiThread)
                     .subscribe(response -> OnShowLoyaltyMember(response),
                             e -> OnLoyaltyMemberError(e,"Lỗi lấy thông tin hội viên")));
@@ -113,20 +113,20 @@ public class LoyaltyPresenter implements Presenter {
     /**
      * Same flow as getLoyaltyMember, but results and failures go to the ToImport callbacks.
      */
-    public void getLoyaltyMemberToImport(String nationalFleetID, String vinid, String crdOrgDLCode){
+    public void getLoyaltyMemberToImport(String carNo, String vinid, String crdOrgDLCode){
         String networkId = tinyDB.getString(Constants.LOYALTY_NETWORK_ID);
         String orgId = tinyDB.getString(Constants.LOYALTY_ORG_ID);
         if (networkId == null || networkId.equals("")
                 || orgId == null || orgId.equals("")){
             isToImport = true;
-            carNoToGetLoyaltyMember = nationalFleetID;
+            carNoToGetLoyaltyMember = carNo;
             vinToGetLoyaltyMember = vinid;
             dlCodeToGetLoyaltyMember = crdOrgDLCode;
             getNetworkOrgInfo(Constants.LOYALTY_BASE_NETWORK_ID, crdOrgDLCode);
         }
         else {
             compositeDisposable.add(retrofit.create(LoyaltyApiService.class)
-                    .GetDetailForDMS(networkId, orgId, nationalFleetID, vinid, crdOrgDLCode)
+                    .GetDetailForDMS(networkId, orgId, carNo, vinid, crdOrgDLCode)
                     .observeOn(uiThread)
                     .subscribe(response -> OnShowLoyaltyMemberToImport(response),
                             e -> OnLoyaltyMemberErrorToImport(e,"Lỗi lấy thông tin hội viên")));
@@ -196,10 +196,10 @@ public class LoyaltyPresenter implements Presenter {
      * Reads the cached ids as stored and skips the missing-id fetch that the member lookups
      * perform.
      */
-    public void truyvan(String txt){
+    public void truyvan(String strJson){
         String networkId = tinyDB.getString(Constants.LOYALTY_NETWORK_ID);
         String orgId = tinyDB.getString(Constants.LOYALTY_ORG_ID);
-        compositeDisposable.add(retrofit.create(LoyaltyApiService.class).MapQueryDealerMemberCreate(networkId,orgId,txt)
+        compositeDisposable.add(retrofit.create(LoyaltyApiService.class).MapQueryDealerMemberCreate(networkId,orgId,strJson)
                 .observeOn(uiThread)
                 .subscribe(response -> OnTruyVanSuccess(response), e -> OnTruyVanError(e,"Lỗi lấy thông tin hội viên")));
     }
