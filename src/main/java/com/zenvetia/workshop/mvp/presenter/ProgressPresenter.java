@@ -36,24 +36,24 @@ public class ProgressPresenter implements Presenter {
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public void getProgress(String token, int pageindex, int pageSize, String status, String type, String fromDate, String toDate, String keyword, String branch, String staff, String sort, String order, String roId) {
+    public void getProgress(String token, int ftrecordstart, int ftrecordcount, String roid, String dealercode, String cusname, String creator, String planeddeliverydate, String createddate, String checkindate, String plateno, String rono, String status) {
         // This is the same getROs call as in getProgressRo, except that it fixes the last three
-        // slots to "", "0", "0" where getProgressRo passes issueStatus, categoryGroupID and
-        // categoryID.
-        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token,pageindex,pageSize,status,type,fromDate,toDate,keyword,branch,staff,"",sort,order, "", roId,"","0","0")
+        // slots to "", "0", "0" where getProgressRo passes flaghassw, isgetserropartitems and
+        // isgetserroserviceitems.
+        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token,ftrecordstart,ftrecordcount,roid,dealercode,cusname,creator,planeddeliverydate,createddate,checkindate,"",plateno,rono, "", status,"","0","0")
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveProgress(respone), e -> OnError(e, "Không lấy được dữ liệu")));
     }
-    public void getProgressRo(String token, int pageindex, int pageSize, String status, String type, String fromDate, String toDate, String keyword, String branch, String staff, String sort, String order, String roId,String issueStatus,String categoryGroupID, String categoryID) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token,pageindex,pageSize,status,type,fromDate,toDate,keyword,branch,staff,"",sort,order, "", roId,issueStatus,categoryGroupID,categoryID)
+    public void getProgressRo(String token, int ftrecordstart, int ftrecordcount, String roid, String dealercode, String cusname, String creator, String planeddeliverydate, String createddate, String checkindate, String plateno, String rono, String status,String flaghassw,String isgetserropartitems, String isgetserroserviceitems) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getROs(token,ftrecordstart,ftrecordcount,roid,dealercode,cusname,creator,planeddeliverydate,createddate,checkindate,"",plateno,rono, "", status,flaghassw,isgetserropartitems,isgetserroserviceitems)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveProgress(respone), e -> OnError(e, "Không lấy được dữ liệu")));
     }
 
-    public void saveServiceItemsStatus(String token, String strSave) {
-        compositeDisposable.add(retrofit.create(ApiService.class).saveServiceItemsStatus(token, strSave)
+    public void saveServiceItemsStatus(String token, String objserro) {
+        compositeDisposable.add(retrofit.create(ApiService.class).saveServiceItemsStatus(token, objserro)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceivesaveServiceItemsStatus(response)

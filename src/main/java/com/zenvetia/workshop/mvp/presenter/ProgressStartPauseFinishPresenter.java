@@ -40,37 +40,38 @@ public class ProgressStartPauseFinishPresenter implements Presenter {
 
 
     /**
-     * Start, finish and pause have the same shape. Token, item, assignmentId and roId go to the
-     * matching endpoint, and each success maps to its own view method with response.getData().
+     * Start, finish and pause have the same shape. Token, roid, the time or pause flag and the work
+     * type go to the matching endpoint, and each success maps to its own view method with
+     * response.getData().
      */
-    public void assignmentWorkStart(String token,String item, String assignmentId,String roId )
+    public void assignmentWorkStart(String token,String roid, String datetimestart,String worktype )
     {
-        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkStart(token,item,assignmentId,roId)
+        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkStart(token,roid,datetimestart,worktype)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceiveAssignmentWorkStart(response),e->OnError(e,"Không lấy được dữ liệu")));
     }
-    public void assignmentWorkFinish(String token,String item, String assignmentId,String roId )
+    public void assignmentWorkFinish(String token,String roid, String datetimefinish,String worktype )
     {
-        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkFinish(token,item,assignmentId,roId)
+        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkFinish(token,roid,datetimefinish,worktype)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceiveAssignmentWorkFinish(response),e->OnError(e,"Không lấy được dữ liệu")));
     }
-    public void assignmentWorkPause(String token,String item, String assignmentId,String roId )
+    public void assignmentWorkPause(String token,String roid, String flagpause,String worktypepause )
     {
-        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkPause(token,item,assignmentId,roId)
+        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkPause(token,roid,flagpause,worktypepause)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceiveAssignmentWorkPause(response),e->OnError(e,"Không lấy được dữ liệu")));
     }
 
     /**
-     * Unlike the other three calls, this one takes productId and serialNum. Its success callback
+     * Unlike the other three calls, this one takes flagarise and worktypearise. Its success callback
      * also hands the view the whole response, not getData().
      */
-    public void assignmentWorkIncurred(String token, String item, String productId, String serialNum) {
-        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkIncurred(token,item,productId,serialNum)
+    public void assignmentWorkIncurred(String token, String roid, String flagarise, String worktypearise) {
+        compositeDisposable.add(retrofit.create(ApiService.class).assignmentWorkIncurred(token,roid,flagarise,worktypearise)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceiveAssignmentWorkIncurred(response),e->OnError(e,"Không lấy được dữ liệu")));
