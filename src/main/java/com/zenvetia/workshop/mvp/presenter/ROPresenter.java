@@ -39,23 +39,23 @@ public class ROPresenter implements Presenter {
     }
 
     public void getROs(String token,
-                       int pageIndex,
-                       int pageSize,
+                       int ftrecordstart,
+                       int ftrecordcount,
+                       String dealercode,
+                       String cusname,
+                       String creator,
+                       String planeddeliverydate,
+                       String roid,
+                       String checkindate,
+                       String plateno,
                        String status,
-                       String type,
-                       String fromDate,
-                       String toDate,
-                       String keyword,
-                       String branch,
-                       String member,
-                       String sort,
-                       String order,
-                       String roId) {
-        // Arguments to getROs are positional. Here keyword comes before status, and several slots
+                       String isgetserropartitems,
+                       String isgetserroserviceitems) {
+        // Arguments to getROs are positional. Here roid comes before dealercode, and several slots
         // are filled with "". Reordering the ApiService parameters would silently change which
         // value fills each filter.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getROs(token, pageIndex, pageSize, keyword, status, type, fromDate, toDate, "", branch, "", member, "", "", sort, "", order, roId)
+                .getROs(token, ftrecordstart, ftrecordcount, roid, dealercode, cusname, creator, planeddeliverydate, "", checkindate, "", plateno, "", "", status, "", isgetserropartitems, isgetserroserviceitems)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiverRO(respone),
                         e -> OnError(e, "Không lấy được dữ liệu")));
@@ -70,8 +70,8 @@ public class ROPresenter implements Presenter {
     }
 
     // lấy thông tin đại lý.
-    public void getInforDeal(String token, String dealId) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getInforDeal(token, dealId).observeOn(uiThread)
+    public void getInforDeal(String token, String dealercode) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getInforDeal(token, dealercode).observeOn(uiThread)
                 .subscribe(respone -> OnReceiveInfor(respone), e -> OnError(e, "Không lấy được thông tin đại lý")));
     }
 

@@ -35,16 +35,16 @@ public ROUpdateStatusPresenter(Retrofit retrofit, @Named("ui_thread") Scheduler 
     compositeDisposable = new CompositeDisposable();
 }
 
-public void updateROStatus(String id,String status){
+public void updateROStatus(String sessionid,String objserro){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .updateROStatus(id,status)
+            .updateROStatus(sessionid,objserro)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceive(respone),e-> OnError(e,"Không cập nhật được trạng thái.")));
 }
 
-public void updateFlagPause(String flagName,String flagValue,String maRO){
+public void updateFlagPause(String sessionid,String roid,String flagpause){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .updateROFlagPause(flagName,flagValue,maRO)
+            .updateROFlagPause(sessionid,roid,flagpause)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceive(respone),e-> OnError(e,"Không cập nhật được trạng thái.")));
 }
