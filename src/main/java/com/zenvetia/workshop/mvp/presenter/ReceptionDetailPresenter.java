@@ -33,9 +33,9 @@ public ReceptionDetailPresenter(Retrofit retrofit, @Named("ui_thread") Scheduler
     compositeDisposable = new CompositeDisposable();
 }
 
-public void getReception(String keywork,String status, String bSearch, String roNo){
+public void getReception(String sessionid,String receptionfno, String isgetserreceptionfdtl, String isgetreceptionflattachfile){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .getReception(keywork,status,bSearch,roNo)
+            .getReception(sessionid,receptionfno,isgetserreceptionfdtl,isgetreceptionflattachfile)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceiveReception(respone),e-> OnError(e,"Không lấy được dữ liệu")));
 

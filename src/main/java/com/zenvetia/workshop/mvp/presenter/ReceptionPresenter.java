@@ -49,20 +49,20 @@ public void getReceptions(ReceptionRequest request){
 }
 
 /**
- * Values are passed to ApiService in this exact order. Only page and pageSize are ints, so
- * swapping two String arguments would compile and send wrong fields.
+ * Values are passed to ApiService in this exact order. Only ftrecordstart and ftrecordcount are
+ * ints, so swapping two String arguments would compile and send wrong fields.
  */
-public void getReceptions(String token, int page, int pageSize, String fromDate, String toDate, String branchId, String status, String keyword, String sortBy, String sortOrder, String customerId, String roId, String technicianId, String type, String region){
+public void getReceptions(String token, int ftrecordstart, int ftrecordcount, String receptionfno, String dealercode, String createddatetime, String deliverydatetime, String plateno, String cusname, String modelid, String createdby, String modelname, String receptionfstatus, String isgetserreceptionfdtl, String isgetreceptionflattachfile){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .getReceptions(token,page,pageSize,fromDate,toDate,branchId,status,keyword,sortBy,sortOrder,customerId,roId,technicianId,type,region)
+            .getReceptions(token,ftrecordstart,ftrecordcount,receptionfno,dealercode,createddatetime,deliverydatetime,plateno,cusname,modelid,createdby,modelname,receptionfstatus,isgetserreceptionfdtl,isgetreceptionflattachfile)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceiveReception(respone),e-> OnError(e,"Không lấy được dữ liệu")));
 
 }
 
-public void getRoNoReception(String token, int page, int pageSize, String fromDate, String toDate){
+public void getRoNoReception(String token, int ftrecordstart, int ftrecordcount, String receptionfno, String isgetserro){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .getRoNoReception(token,page,pageSize,fromDate,toDate)
+            .getRoNoReception(token,ftrecordstart,ftrecordcount,receptionfno,isgetserro)
             .observeOn(uiThread)
             .subscribe(response -> OnReceiveRoNoReception(response),e-> OnError(e,"Không lấy được dữ liệu")));
 

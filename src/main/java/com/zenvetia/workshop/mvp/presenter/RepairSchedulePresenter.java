@@ -36,12 +36,12 @@ public RepairSchedulePresenter(Retrofit retrofit, @Named("ui_thread") Scheduler 
 }
 
 /**
- * Paging values iPageNumber and iPageSize are Strings, passed unchanged. All eleven arguments must
+ * The values quationno and cusname are Strings, passed unchanged. All eleven arguments must
  * keep ApiService.getClaim's order because most share the String type.
  */
-public void getClaim(String token, String bizUnit, String location, String fromDate, String toDate, String status, String iLike, String iPageNumber, String iPageSize, String orderBy, String orderType){
+public void getClaim(String token, String callerdealercode, String dealercode, String checkindate, String statuslist, String plateno, String frameno, String quationno, String cusname, String isgetserropartitems, String isgetserroserviceitems){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .getClaim(token,bizUnit,location,fromDate,toDate,status,iLike,iPageNumber,iPageSize,orderBy,orderType)
+            .getClaim(token,callerdealercode,dealercode,checkindate,statuslist,plateno,frameno,quationno,cusname,isgetserropartitems,isgetserroserviceitems)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceiverClaim(respone),e-> OnError(e,"Không lấy được lịch sữa chữa")));
 
