@@ -39,9 +39,9 @@ public ReportAppointmentRatePresenter(Retrofit retrofit, @Named("ui_thread") Sch
  * The five String arguments go to getAppReport in this order. A swapped pair, such as the two
  * dates, would compile and send the wrong query.
  */
-public void getReport(String token, String fromDate, String toDate, String bizUnit, String type){
+public void getReport(String token, String dealercode, String reporttype, String reportdatefrom, String reportdateto){
     compositeDisposable.add(retrofit.create(ApiService.class)
-            .getAppReport(token,fromDate,toDate,bizUnit,type)
+            .getAppReport(token,dealercode,reporttype,reportdatefrom,reportdateto)
             .observeOn(uiThread)
             .subscribe(respone -> OnReceiverReport(respone),e-> OnError(e,"Không lấy được báo cáo")));
 

@@ -40,12 +40,12 @@ public class ReportAverageRevenuePresenter implements Presenter{
         compositeDisposable = new CompositeDisposable();
     }
 
-    public void getReport(String dealerId, String TimeStart, String TimeEnd, String Status){
+    public void getReport(String sessionid, String dealercode, String reportdatefrom, String reportdateto){
 
         // Results are observed on the "ui_thread" scheduler, so both callbacks reach the view on
         // it. attachView must have run before a reply arrives.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getReportRORevenueAvg(dealerId, TimeStart, TimeEnd, Status)
+                .getReportRORevenueAvg(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe(
                         respone -> OnReceiverReport(respone),

@@ -38,13 +38,13 @@ public class ReportPerDayPresenter implements Presenter {
     }
 
     /**
-     * Unlike the dealer-first methods, this takes the time range and status first and the dealer
-     * last, in the same order as getReportAvgPerDay.
+     * Takes sessionid, dealercode, reportdatefrom and reportdateto, in the same order as
+     * getReportAvgPerDay.
      */
-    public void getReportPerDay(String TimeStart, String TimeEnd, String Status, String dealer){
+    public void getReportPerDay(String sessionid, String dealercode, String reportdatefrom, String reportdateto){
 
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getReportAvgPerDay(TimeStart, TimeEnd, Status, dealer)
+                .getReportAvgPerDay(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe(
                         respone -> OnReceiveReport(respone),

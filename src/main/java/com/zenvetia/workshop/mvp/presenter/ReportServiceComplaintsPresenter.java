@@ -35,11 +35,11 @@ public class ReportServiceComplaintsPresenter implements Presenter {
         compositeDisposable = new CompositeDisposable();
     }
 
-    public void getComplaint(String ComplainTimeStart, String ComplainTimeEnd,String Status,String dealer){
+    public void getComplaint(String sessionid, String dealercode,String datefrom,String dateto){
         // Arguments go to getComplaint in the order received. Callbacks run on the "ui_thread"
         // scheduler, and attachView must have run before a reply arrives.
         compositeDisposable.add(retrofit.create(ApiService.class)
-            .getComplaint(ComplainTimeStart,ComplainTimeEnd,Status,dealer)
+            .getComplaint(sessionid,dealercode,datefrom,dateto)
             .observeOn(uiThread)
             .subscribe(
                     response -> OnReceiverComplaint(response),

@@ -38,13 +38,13 @@ public class ReportServicePresenter implements Presenter {
     }
 
     /**
-     * MeKey and ReceptionType are passed through unchanged, after the time range and status, in
-     * the order getReportRORevenue takes them.
+     * reportdatefrom and reportdateto are passed through unchanged, after sessionid, dealercode and
+     * reporttype, in the order getReportRORevenue takes them.
      */
-    public void getReport(String TimeStart, String TimeEnd, String Status, String MeKey, String ReceptionType){
+    public void getReport(String sessionid, String dealercode, String reporttype, String reportdatefrom, String reportdateto){
 
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getReportRORevenue(TimeStart, TimeEnd, Status, MeKey, ReceptionType)
+                .getReportRORevenue(sessionid, dealercode, reporttype, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe(
                         respone -> OnReceiveReport(respone),

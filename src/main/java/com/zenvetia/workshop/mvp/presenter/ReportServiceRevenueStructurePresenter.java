@@ -41,12 +41,12 @@ public class ReportServiceRevenueStructurePresenter implements Presenter {
         compositeDisposable = new CompositeDisposable();
     }
 
-    public void getReport(String dealerId, String TimeStart, String TimeEnd, String Status){
+    public void getReport(String sessionid, String dealercode, String reportdatefrom, String reportdateto){
 
         // Callbacks run on the "ui_thread" scheduler. A new ApiService proxy is created for each
         // request, and attachView must have run before a reply arrives.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .getRORevenueDealer(dealerId, TimeStart, TimeEnd, Status)
+                .getRORevenueDealer(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe(
                         respone -> OnReceiverReport(respone),

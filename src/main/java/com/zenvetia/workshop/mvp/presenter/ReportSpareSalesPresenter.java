@@ -43,8 +43,8 @@ public class ReportSpareSalesPresenter implements Presenter{
      * The subscription is kept in compositeDisposable so that dispose() cancels it. Results are
      * observed on uiThread, so the callbacks may touch the view.
      */
-    public void getReport(String fromDate, String toDate, String region, String dealer) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getRORevenuePartSell(fromDate, toDate, region, dealer)
+    public void getReport(String sessionid, String dealercode, String reportdatefrom, String reportdateto) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getRORevenuePartSell(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe((respone) -> OnReceiverReport(respone)
                      , (e) -> OnError(e, "Không lấy được báo cáo")));

@@ -41,16 +41,16 @@ public class ReportTurnServicePresenter implements Presenter {
     }
 
     /**
-     * All five strings, including serno, are passed to the API unchanged. The result is observed
-     * on uiThread.
+     * All five strings, including reportdateto, are passed to the API unchanged. The result is
+     * observed on uiThread.
      */
-    public void getReportTurnService(String fromDate, String toDate, String region, String dealer, String serno) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getReportTurnService(fromDate, toDate, region, dealer, serno)
+    public void getReportTurnService(String sessionid, String dealercode, String reporttype, String reportdatefrom, String reportdateto) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getReportTurnService(sessionid, dealercode, reporttype, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe((respone) -> OnReceiverReport(respone), (e) -> OnError(e, "không lấy được báo cáo")));
-        // This runs right after subscribing, before any response. fromDate is not part of the log
+        // This runs right after subscribing, before any response. sessionid is not part of the log
         // line.
-        Log.d("LOGDEALER", toDate + " " + region + " " + dealer + " " + serno);
+        Log.d("LOGDEALER", dealercode + " " + reporttype + " " + reportdatefrom + " " + reportdateto);
     }
 
     /**

@@ -42,8 +42,8 @@ public class ReportTurnServiceStructurePresenter implements Presenter {
      * The arguments go to getReportROByDealer in the same order. The subscription is held in
      * compositeDisposable so that dispose() can cancel it.
      */
-    public void getReportRO(String fromDate, String toDate, String area, String dealer) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getReportROByDealer(fromDate, toDate, area, dealer)
+    public void getReportRO(String sessionid, String dealercode, String reportdatefrom, String reportdateto) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getReportROByDealer(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe((respone) -> OnReceiverReportRO(respone), (e) -> OnError(e, "không lấy được báo cáo")));
     }

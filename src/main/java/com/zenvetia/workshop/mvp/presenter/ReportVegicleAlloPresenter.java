@@ -38,11 +38,11 @@ public class ReportVegicleAlloPresenter implements Presenter {
     }
 
     /**
-     * All four values are strings passed to getReportVehicle unchanged. remainQty and month are
-     * not parsed or checked here.
+     * All four values are strings passed to getReportVehicle unchanged. dealercode and
+     * reportdateto are not parsed or checked here.
      */
-    public void getReport(String userid, String remainQty, String roleId, String month) {
-        compositeDisposable.add(retrofit.create(ApiService.class).getReportVehicle(userid, remainQty, roleId, month)
+    public void getReport(String sessionid, String dealercode, String reportdatefrom, String reportdateto) {
+        compositeDisposable.add(retrofit.create(ApiService.class).getReportVehicle(sessionid, dealercode, reportdatefrom, reportdateto)
                 .observeOn(uiThread)
                 .subscribe((response) -> OnReceiverReport(response)
                         ,(e) -> OnError(e, "Không lấy được báo cáo")));
