@@ -38,8 +38,8 @@ public class SaveAppCreatePresenter implements Presenter {
     /**
      * The request is subscribed on executeThread and its result is delivered on uiThread.
      */
-    public void saveAppCreate(String userId, String num) {
-        compositeDisposable.add(retrofit.create(ApiService.class).saveAppCreate(userId, num)
+    public void saveAppCreate(String sessionid, String objserapp) {
+        compositeDisposable.add(retrofit.create(ApiService.class).saveAppCreate(sessionid, objserapp)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe((response) -> OnReceiveSaveAppCreate(response)

@@ -35,11 +35,11 @@ public class SaveDeliveryPresenter implements Presenter {
     }
 
     /**
-     * roID and deliveryTime are sent as given. The reply is a LoginRespone, and isSuccess() is
-     * checked on it.
+     * sessionid and objserreceptionf are sent as given. The reply is a LoginRespone, and isSuccess()
+     * is checked on it.
      */
-    public void saveDelivery(String roID, String deliveryTime) {
-        compositeDisposable.add(retrofit.create(ApiService.class).saveDelivery(roID, deliveryTime)
+    public void saveDelivery(String sessionid, String objserreceptionf) {
+        compositeDisposable.add(retrofit.create(ApiService.class).saveDelivery(sessionid, objserreceptionf)
                 .observeOn(uiThread)
                 .subscribe((respone) -> OnReceive(respone)
                         ,(e) -> OnError(e, "Không thể lưu giao xe."))

@@ -44,10 +44,10 @@ public class TypeWorkPresenter implements Presenter{
         viewPresenter = (TypeWorkViewPresenter) view;
     }
 
-    public void getTypeWork(String type){
+    public void getTypeWork(String sessionid){
         // The request runs on executeThread and results come back on uiThread, so view methods are
         // only called from the UI scheduler.
-        compositeDisposable.add(retrofit.create(ApiService.class).getTypeWork(type)
+        compositeDisposable.add(retrofit.create(ApiService.class).getTypeWork(sessionid)
                 .subscribeOn(executeThread)
                 .observeOn(uiThread)
                 .subscribe(response -> OnReceiveTypeWork(response),

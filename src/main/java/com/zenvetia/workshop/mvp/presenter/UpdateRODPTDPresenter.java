@@ -42,11 +42,11 @@ public class UpdateRODPTDPresenter implements Presenter {
         viewPresenter = (UpdateRODPTDViewPresenter) view;
     }
 
-    public void updateRODPTD(String cSoCMND, String updateps){
+    public void updateRODPTD(String sessionid, String objserro){
         // Results are observed on uiThread, so the success and error handlers touch the view only
         // on the UI scheduler.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .updateRODPTD(cSoCMND,updateps)
+                .updateRODPTD(sessionid,objserro)
                 .observeOn(uiThread)
         .subscribe(respone -> OnReceive(respone),
                 e -> OnError(e,"Không update được khoang.")));

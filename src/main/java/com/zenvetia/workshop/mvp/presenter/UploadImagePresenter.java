@@ -42,12 +42,12 @@ public class UploadImagePresenter implements Presenter {
         viewPresenter = (UploadImageViewPresenter) view;
     }
 
-    public void uploadImage(String dealId, String imageName, String typeImage){
+    public void uploadImage(String sessionid, String imageName, String uploadfileasbase64string){
 
         // Handlers run on uiThread, so showSuccess, showServerError and showError are called from
         // the UI scheduler.
         compositeDisposable.add(retrofit.create(ApiService.class)
-                .uploadImage(dealId,imageName,typeImage)
+                .uploadImage(sessionid,imageName,uploadfileasbase64string)
                 .observeOn(uiThread)
                 .subscribe(respone -> OnReceiveUploadImage(respone),
                         e -> OnError(e,"Không thể Upload.")));

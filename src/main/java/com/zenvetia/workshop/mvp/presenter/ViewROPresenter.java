@@ -44,10 +44,10 @@ public class ViewROPresenter implements Presenter {
         viewPresenter = (ViewROViewPresenter) view;
     }
 
-    public void getInforDeal(String dealid, String customerid){
+    public void getInforDeal(String sessionid, String dealercode){
         // Responses are observed on uiThread, so showInforDeal and the error methods run on the UI
         // scheduler.
-        compositeDisposable.add(retrofit.create(ApiService.class).getInforDeal(dealid,customerid)
+        compositeDisposable.add(retrofit.create(ApiService.class).getInforDeal(sessionid,dealercode)
                 .observeOn(uiThread)
                 .subscribe(respone-> OnReceiveInfor(respone),
                         e -> OnError(e,"Không lấy được thông tin đại lý")));
