@@ -400,12 +400,12 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
         MoreDialog moreDialog = new MoreDialog();
         // An empty value leaves the existing filter as it was rather than clearing it. Non-empty
         // values get an "=" prefix. Changes apply on the next load.
-        moreDialog.itemClickListener((nameCU,nameCVDV) -> {
-            if (!nameCU.equals("")){
-                 this.nameCVDV = "="+nameCU;
+        moreDialog.itemClickListener((advisorName,customerName) -> {
+            if (!advisorName.equals("")){
+                 this.nameCVDV = "="+advisorName;
             }
-            if (!nameCVDV.equals("")){
-                 this.cusName = "="+nameCVDV;
+            if (!customerName.equals("")){
+                 this.cusName = "="+customerName;
             }
             moreDialog.dismiss();
         });
