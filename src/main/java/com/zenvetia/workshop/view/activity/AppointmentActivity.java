@@ -118,9 +118,9 @@ public class AppointmentActivity extends ToolbarMoreActivity implements Appointm
     }
 
     @Override
-    public void showNoInternet(boolean show) {
-        super.showNoInternet(show);
-        if(show){
+    public void showNoInternet(boolean isConnected) {
+        super.showNoInternet(isConnected);
+        if(isConnected){
             tvNoInternet.setVisibility(View.GONE);
         }else{
             tvNoInternet.setVisibility(View.VISIBLE);

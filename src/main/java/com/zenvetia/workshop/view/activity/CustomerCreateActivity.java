@@ -275,10 +275,10 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
     }
 
     @Override
-    public void showNoInternet(boolean b) {
-        super.showNoInternet(b);
+    public void showNoInternet(boolean isConnected) {
+        super.showNoInternet(isConnected);
         // True means connected, so the offline banner is hidden.
-        if (b) {
+        if (isConnected) {
             tvNoInternet.setVisibility(View.GONE);
         } else {
             tvNoInternet.setVisibility(View.VISIBLE);

@@ -217,9 +217,9 @@ public class ReceptionDetailActivity extends BaseConnectActivity implements Rece
     }
 
     @Override
-    public void showNoInternet(boolean status) {
-        super.showNoInternet(status);
-        if (status) {
+    public void showNoInternet(boolean isConnected) {
+        super.showNoInternet(isConnected);
+        if (isConnected) {
             tvNoInternet.setVisibility(View.GONE);
         } else {
             tvNoInternet.setVisibility(View.VISIBLE);

@@ -217,9 +217,9 @@ public class ReceptionPreviewActivity extends BaseConnectActivity implements Upl
     }
 
     @Override
-    public void showNoInternet(boolean isNoInternet) {
-        super.showNoInternet(isNoInternet);
-        if (isNoInternet) {
+    public void showNoInternet(boolean isConnected) {
+        super.showNoInternet(isConnected);
+        if (isConnected) {
             tvNoInternet.setVisibility(View.GONE);
         }else {
             tvNoInternet.setVisibility(View.VISIBLE);

@@ -197,7 +197,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentView
 
 
     @Override
-    public void showNoInternet(boolean status) {
+    public void showNoInternet(boolean isConnected) {
         progressDialog.dismiss();
     }
 

@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment implements
     }
 
     @Override
-    public void showNoInternet(boolean b) {
+    public void showNoInternet(boolean isConnected) {
 
     }
 

@@ -42,6 +42,6 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public interface ConnectionListener {
-        void showNoInternet(boolean isShow);
+        void showNoInternet(boolean isConnected);
     }
 }
