@@ -220,16 +220,16 @@ public class HomeFragment extends BaseFragment implements
     /**
      * Expects appointment_status_left and appointment_status_right to hold at least 3 entries
      * each. The first left slot is the total, so statuses outside "1"–"5" count only there.
-     * Example: statuses 1, 1, 3, 9 give total 4, new 2, quoted 1, the rest 0.
+     * Example: statuses 1, 1, 3, 9 give total 4, new 2, reception 1, the rest 0.
      */
     @Override
     public void showAppointments(List<Appointment> appointments) {
         try{
             int new_app = 0;
             int accepted_app = 0;
-            int quoted_app = 0;
-            int hro_ro = 0;
-            int dea_ro = 0;
+            int reception_app = 0;
+            int cancelled_app = 0;
+            int contacted_app = 0;
             for (Appointment app : appointments){
 
                 // A null status throws inside the loop, so the catch below leaves every count from
@@ -242,13 +242,13 @@ public class HomeFragment extends BaseFragment implements
                         accepted_app += 1;
                         break;
                     case "3":
-                        quoted_app += 1;
+                        reception_app += 1;
                         break;
                     case "4":
-                        hro_ro += 1;
+                        cancelled_app += 1;
                         break;
                     case "5":
-                        dea_ro += 1;
+                        contacted_app += 1;
                         break;
                 }
             }
@@ -257,9 +257,9 @@ public class HomeFragment extends BaseFragment implements
             appStatusIndexleft.get(2).setCount(accepted_app);
             // The right column starts with status "5", not "3"; the slot order follows the
             // resource array, not the status codes.
-            appStatusIndexright.get(0).setCount(dea_ro);
-            appStatusIndexright.get(1).setCount(quoted_app);
-            appStatusIndexright.get(2).setCount(hro_ro);
+            appStatusIndexright.get(0).setCount(contacted_app);
+            appStatusIndexright.get(1).setCount(reception_app);
+            appStatusIndexright.get(2).setCount(cancelled_app);
 
             adapterLeft.notifyDataSetChanged();
             adapterRight.notifyDataSetChanged();
@@ -372,28 +372,28 @@ public class HomeFragment extends BaseFragment implements
     @Override
     public void showProgress(List<ROData> roDatas) {
         try {
-            int comple = 0;
-            int verify = 0;
-            int started = 0;
+            int repairing = 0;
+            int repaired = 0;
+            int waiting = 0;
 
             for (ROData rd : roDatas){
                 switch (rd.getStatus()){
                     case "HRO":
-                        started += 1;
+                        waiting += 1;
                         break;
                     case "INGA":
-                        comple += 1;
+                        repairing += 1;
                         break;
                     case "RPRD":
-                        verify += 1;
+                        repaired += 1;
                         break;
                 }
             }
             progressStatusIndexleft.get(0).setCount(roDatas.size());
-            progressStatusIndexleft.get(1).setCount(started);
+            progressStatusIndexleft.get(1).setCount(waiting);
 
-            progressStatusIndexright.get(0).setCount(comple);
-            progressStatusIndexright.get(1).setCount(verify);
+            progressStatusIndexright.get(0).setCount(repairing);
+            progressStatusIndexright.get(1).setCount(repaired);
 
             adapterProgressLeft.notifyDataSetChanged();
             adapterProgressRight.notifyDataSetChanged();
