@@ -208,13 +208,13 @@ public class HomeFragment extends BaseFragment implements
      * Counts every server error for this fragment's lifetime, so the detail dialog appears only
      * for the first one.
      */
-    int dem = 0;
+    int serverErrorCount = 0;
     @Override
     public void showServerError(com.zenvetia.workshop.api.model.respone.Exception exception) {
-        if (dem < 1){
+        if (serverErrorCount < 1){
             showDialogDetailServerError(mActivity, exception);
         }
-        dem++;
+        serverErrorCount++;
     }
 
     /**
