@@ -189,15 +189,15 @@ public class ReportSpareSalesFragment extends BaseFragment implements ReportSpar
             index = respone.getData().indexOf(revenuePartServiceManagement);
             // A non-numeric amount makes Float.parseFloat throw NumberFormatException, and the
             // chart is not built.
-            float bansua = Float.parseFloat(checkNull(revenuePartServiceManagement.getAllRevenuePartOut()));
-            float bannb = Float.parseFloat(checkNull(revenuePartServiceManagement.getAllRevenuePartRepair()));
+            float outsideSales = Float.parseFloat(checkNull(revenuePartServiceManagement.getAllRevenuePartOut()));
+            float repairSales = Float.parseFloat(checkNull(revenuePartServiceManagement.getAllRevenuePartRepair()));
 
             // Amounts are plotted in thousands, so 2,500,000 becomes 2500.
-            bansua = bansua / 1000;
-            bannb = bannb / 1000;
-            // The stack order here (bansua, then bannb) must match the stack labels and the colors
+            outsideSales = outsideSales / 1000;
+            repairSales = repairSales / 1000;
+            // The stack order here (outsideSales, then repairSales) must match the stack labels and the colors
             // list: colorKH is "Bán ngoài" and colorNB is "Sửa chữa".
-            values.add(new BarEntry(index, new float[]{bansua, bannb}));
+            values.add(new BarEntry(index, new float[]{outsideSales, repairSales}));
             xValue.add(FormatterDate(revenuePartServiceManagement.getMixName(), 2));
         }
         xAxis.setGranularityEnabled(true);
