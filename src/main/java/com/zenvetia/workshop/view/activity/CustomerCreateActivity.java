@@ -189,14 +189,14 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
             // The district load receives the code prefixed with "=", as in the dialog path.
             new Handler().postDelayed(() -> presenter.loadDistrict(sessionid, "=" + provincecode, "1"), 600);
         });
-        ArrayAdapter<String> adapter2
+        ArrayAdapter<String> carColorAdapter
                 = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, itemCarColor);
         edCarColor.setThreshold(1);
-        edCarColor.setAdapter(adapter2);
-        ArrayAdapter<String> adapter3
+        edCarColor.setAdapter(carColorAdapter);
+        ArrayAdapter<String> tradeMarkAdapter
                 = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, itemTradeMark);
         edTradeMark.setThreshold(1);
-        edTradeMark.setAdapter(adapter3);
+        edTradeMark.setAdapter(tradeMarkAdapter);
         edTradeMark.setOnItemClickListener((parent, view, position, id) -> {
             for (TradeMarkCar s : tradeMarkCars) {
                 if (s.getTradeMarkName().equals(edTradeMark.getText().toString())) {
@@ -477,12 +477,12 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
     @OnClick({R.id.ed_customer_sex, R.id.btn_customer_sex})
     void showCustomerSex() {
         String[] values = {"Nữ", "Nam"};
-        final ArrayList tradeMarks = new ArrayList(Arrays.asList(values));
+        final ArrayList sexOptions = new ArrayList(Arrays.asList(values));
         if (sexDialog != null) sexDialog.dismiss();
-        sexDialog = ChoseDialog.newInstance("Chọn giới tính", tradeMarks);
+        sexDialog = ChoseDialog.newInstance("Chọn giới tính", sexOptions);
         sexDialog.itemClickListener((position, result)
                 -> {
-            edCustomerSex.setText((String) tradeMarks.get(position));
+            edCustomerSex.setText((String) sexOptions.get(position));
             // The code is the list index: "0" for the first entry, "1" for the second. Reordering
             // values changes the codes sent.
             sexCode = position + "";
@@ -539,10 +539,10 @@ public class CustomerCreateActivity extends ToolbarMoreActivity implements Custo
             presenter.loadModel(sessionid, dealerCode, edTradeMark.getText().toString(), "1");
             if (modelDialog != null) modelDialog.dismiss();
             modelDialog = DialogModel.newInstance("Chọn Model xe", models);
-            modelDialog.itemClickListener(models1 -> {
-                edCarModel.setText(models1.getModelName());
-                modelId = models1.getModelID();
-                modelCode = models1.getProductionCode();
+            modelDialog.itemClickListener(model -> {
+                edCarModel.setText(model.getModelName());
+                modelId = model.getModelID();
+                modelCode = model.getProductionCode();
                 modelDialog.dismiss();
             });
             modelDialog.show(getSupportFragmentManager(), "");
