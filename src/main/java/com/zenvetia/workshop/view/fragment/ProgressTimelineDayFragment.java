@@ -604,12 +604,12 @@ public class ProgressTimelineDayFragment extends BaseFragment implements CavityV
         if (!isCheckExpect) {
             llVehiceleExpect.setVisibility(View.VISIBLE);
             ChoseTimeExpectVehicleDialog vehicleDialog = new ChoseTimeExpectVehicleDialog();
-            vehicleDialog.setOnClick(orderBy -> {
-                dateCheckInLoad = orderBy;
+            vehicleDialog.setOnClick(dateFromTo -> {
+                dateCheckInLoad = dateFromTo;
                 // roidLoad is cleared so that showProgress treats the reply as the list, not as a
                 // detail lookup.
                 roidLoad = "";
-                loadDataRo("", orderBy, "=HRO", "0");
+                loadDataRo("", dateFromTo, "=HRO", "0");
                 vehicleDialog.dismiss();
             });
             vehicleDialog.show(getChildFragmentManager(), "");
