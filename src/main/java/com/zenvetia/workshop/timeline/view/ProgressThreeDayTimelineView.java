@@ -99,7 +99,7 @@ public class ProgressThreeDayTimelineView extends View {
         public boolean onSingleTapConfirmed(MotionEvent e) {
             Log.d("GestureDetector", "onSingleTapConfirmed");
             // Row height in px, used to map the tap Y to an object row when no bar is hit.
-            Float i = (float) getHeight() / (float) objects.size();
+            Float rowHeight = (float) getHeight() / (float) objects.size();
             if (eventRects.size() > 0) {
                 // Later rects are drawn on top, so reversing makes the topmost bar under the
                 // finger win.
@@ -119,7 +119,7 @@ public class ProgressThreeDayTimelineView extends View {
             }
             // A tap on empty grid space asks the listener to create work at that row, day and
             // time.
-            drawCreatAssignWork(e, i);
+            drawCreatAssignWork(e, rowHeight);
             return true;
         }
 
@@ -191,13 +191,13 @@ public class ProgressThreeDayTimelineView extends View {
         // Rebuilt on every draw so hit-testing uses the positions last drawn.
         eventRects = new ArrayList<>();
 
-        // Row height per object; row n spans n*i to (n+1)*i.
-        float i = (float) getHeight() / (float) (objects.size());
+        // Row height per object; row n spans n*rowHeight to (n+1)*rowHeight.
+        float rowHeight = (float) getHeight() / (float) (objects.size());
         for (EventDraw eventDraw : eventDraws) {
             if (!eventDraw.real) {
                 // A plan bar spans 1/8 to 7/8 of its row. For an 80px row at index 0 that is
                 // 10..70.
-                RectF rect = new RectF(leftTime(dateStart(eventDraw), eventDraw.startTime), eventDraw.index * i + i / 8, rightTime(dateEnd(eventDraw), eventDraw.endTime), eventDraw.index * i + i / 8 + i * 3 / 4);
+                RectF rect = new RectF(leftTime(dateStart(eventDraw), eventDraw.startTime), eventDraw.index * rowHeight + rowHeight / 8, rightTime(dateEnd(eventDraw), eventDraw.endTime), eventDraw.index * rowHeight + rowHeight / 8 + rowHeight * 3 / 4);
                 eventRects.add(new EventRect(rect, eventDraw));
                 for (EventDraw realEvent : eventDraws) {
                     if (realEvent.real && checkTimePlanDuplicateTimeReal(
@@ -219,7 +219,7 @@ public class ProgressThreeDayTimelineView extends View {
             } else {
                 // A real bar spans 1/4 to 3/4 of its row, e.g. 20..60 in an 80px row, so it sits
                 // inside a plan bar on the same row.
-                RectF rect1 = new RectF(leftTime(dateStart(eventDraw), eventDraw.startTime), eventDraw.index * i + i / 2 - i / 4, rightTime(dateEnd(eventDraw), eventDraw.endTime), eventDraw.index * i + i / 2 + i / 4);
+                RectF rect1 = new RectF(leftTime(dateStart(eventDraw), eventDraw.startTime), eventDraw.index * rowHeight + rowHeight / 2 - rowHeight / 4, rightTime(dateEnd(eventDraw), eventDraw.endTime), eventDraw.index * rowHeight + rowHeight / 2 + rowHeight / 4);
                 eventRects.add(new EventRect(rect1, eventDraw));
             }
         }
@@ -465,12 +465,12 @@ public class ProgressThreeDayTimelineView extends View {
     /***************************************
      * CALL BACK FUNCTIONS
      * ************************************/
-    private void drawCreatAssignWork(MotionEvent e, Float i) {
-        // Day width in px; one hour is j / 11 px.
-        float j = (float) getWidth() / NUMBERDAY;
+    private void drawCreatAssignWork(MotionEvent e, Float rowHeight) {
+        // Day width in px; one hour is dayWidth / 11 px.
+        float dayWidth = (float) getWidth() / NUMBERDAY;
         for (int eventObject = 0; eventObject < objects.size(); eventObject++) {
             // Y bounds are inclusive at both ends.
-            if (i * eventObject <= e.getY() && e.getY() <= i * (eventObject + 1)) {
+            if (rowHeight * eventObject <= e.getY() && e.getY() <= rowHeight * (eventObject + 1)) {
                 for (EventObject obj : objects) {
                     // Every object with this row index gets its own callback.
                     if (eventObject == obj.index) {
@@ -479,10 +479,10 @@ public class ProgressThreeDayTimelineView extends View {
                         for (int dateX = 0; dateX < dates.size(); dateX++) {
                             // Picks the day column containing X. An X exactly on a day's left edge
                             // matches no day.
-                            if (e.getX() - j * dateX > 0 && e.getX() - j * dateX <= j) {
+                            if (e.getX() - dayWidth * dateX > 0 && e.getX() - dayWidth * dateX <= dayWidth) {
                                 // Px into the day converted to ms. With a day width of 330 (30px
                                 // per hour), 75px in gives 75*3600000/30 = 9,000,000 ms, or 2.5 h.
-                                time = (long) (((e.getX() - j * dateX) * 3600 * 1000) / (j / 11));
+                                time = (long) (((e.getX() - dayWidth * dateX) * 3600 * 1000) / (dayWidth / 11));
                                 dateFormat = dates.get(dateX);
                             }
                         }
