@@ -123,7 +123,7 @@ public class ProgressWeekTimelineView extends View {
             Log.d("GestureDetector", "onSingleTapConfirmed");
 
             // With no objects this is Infinity (float division), not an exception.
-            Float rowIndexEvIndex = 1f * getHeight() / objects.size();
+            Float rowHeight = 1f * getHeight() / objects.size();
 
             if(eventRects.size() > 0){
                 // Tested in reverse draw order, so the topmost (last drawn) bar wins where bars
@@ -141,7 +141,7 @@ public class ProgressWeekTimelineView extends View {
             }
             // Reached only when no bar contains the tap. Bar edges are exclusive, so a tap exactly
             // on a border also ends up here.
-            drawCreatAssignWork(e, rowIndexEvIndex);
+            drawCreatAssignWork(e, rowHeight);
             return true;
         }
 
@@ -179,12 +179,12 @@ public class ProgressWeekTimelineView extends View {
         // This list is rebuilt on every draw. Tap and long-press hit tests use the rectangles from
         // the last frame, so they find nothing until the view has drawn once.
         eventRects = new ArrayList<>();
-        Float rowIndexEvIndex = 1f * getHeight() / objects.size();
+        Float rowHeight = 1f * getHeight() / objects.size();
 
         for (EventDraw draw : eventDraws) {
             if (!draw.real) {
-                Float top = rowIndexEvIndex * draw.index + rowIndexEvIndex / 8;
-                eventRects.add(new EventRect(new RectF(leftTime(dateStart(draw), draw.startTime), top, (rightTime(dateEnd(draw), draw.endTime)), top + 3 * rowIndexEvIndex / 4), draw));
+                Float top = rowHeight * draw.index + rowHeight / 8;
+                eventRects.add(new EventRect(new RectF(leftTime(dateStart(draw), draw.startTime), top, (rightTime(dateEnd(draw), draw.endTime)), top + 3 * rowHeight / 4), draw));
 
                 // hide the plan title when a real event of the same kind overlaps it
                 for (EventDraw drawEvReal : eventDraws) {
@@ -200,12 +200,12 @@ public class ProgressWeekTimelineView extends View {
                     }
                 }
             } else {
-                Float top = rowIndexEvIndex * draw.index;
-                Float bottom = rowIndexEvIndex * draw.index + rowIndexEvIndex / 2 + rowIndexEvIndex / 4;
+                Float top = rowHeight * draw.index;
+                Float bottom = rowHeight * draw.index + rowHeight / 2 + rowHeight / 4;
                 // A real bar spans from a quarter to three quarters of its row, inside the plan
                 // bar's band, which runs from an eighth to seven eighths. With an 80px row, the
                 // plan bar covers 10–70px and the real bar 20–60px.
-                eventRects.add(new EventRect(new RectF(leftTime(dateStart(draw), draw.startTime), top + rowIndexEvIndex / 2 - rowIndexEvIndex / 4, rightTime(dateEnd(draw), draw.endTime), bottom), draw));
+                eventRects.add(new EventRect(new RectF(leftTime(dateStart(draw), draw.startTime), top + rowHeight / 2 - rowHeight / 4, rightTime(dateEnd(draw), draw.endTime), bottom), draw));
             }
         }
         //draw event
@@ -334,7 +334,7 @@ public class ProgressWeekTimelineView extends View {
     private void drawLine(Canvas canvas) {
         // Each grid column is width/42 wide, which is 2 hours of a width/7 day.
         Float columnTimeWidth = 1f * getWidth() / WEEKTIME;
-        Float rowIndexEvIndex = 1f * getHeight() / objects.size();
+        Float rowHeight = 1f * getHeight() / objects.size();
 
         // Set the grid line colour
         paintLine.setColor(Color.parseColor("#5d7a89"));
@@ -357,7 +357,7 @@ public class ProgressWeekTimelineView extends View {
         }
         // Draw rows
         for(int i=0; i<objects.size(); i++){
-            canvas.drawLine(0, i * rowIndexEvIndex, getWidth(), i *  rowIndexEvIndex, paintLine);
+            canvas.drawLine(0, i * rowHeight, getWidth(), i *  rowHeight, paintLine);
         }
 
         //Draw columns
@@ -469,11 +469,11 @@ public class ProgressWeekTimelineView extends View {
     /**
      * Builds a new EventDraw for the tapped row and time and hands it to the listener.
      */
-    private void drawCreatAssignWork(MotionEvent e, Float rowIndexEvIndex2) {
-        float columnWidth2Day = getWidth() *1f/( NUMBERDAY);
+    private void drawCreatAssignWork(MotionEvent e, Float rowHeight) {
+        float dayWidth = getWidth() *1f/( NUMBERDAY);
 
         for (int i = 0; i < objects.size(); i++) {
-            if (rowIndexEvIndex2 * i <= e.getY() && e.getY() <= rowIndexEvIndex2 * (i + 1)) {
+            if (rowHeight * i <= e.getY() && e.getY() <= rowHeight * (i + 1)) {
                 for (EventObject ev : objects) {
                     // Every object whose index equals the tapped row gets its own callback.
                     if (i == ev.index) {
@@ -483,12 +483,12 @@ public class ProgressWeekTimelineView extends View {
                             // The left edge is strict and the right edge inclusive, so a border X
                             // belongs to the day on its left. X = 0 matches no day, which leaves
                             // date empty and falls back to today below.
-                            if (e.getX() - j * columnWidth2Day > 0 && e.getX() - j * columnWidth2Day <= columnWidth2Day) {
+                            if (e.getX() - j * dayWidth > 0 && e.getX() - j * dayWidth <= dayWidth) {
                                 // Offset into the tapped day, converted to milliseconds since
                                 // 07:00, with the day width split into the 12 hour slots that the
                                 // bars use. With a 120px day, a tap 30px in gives 3h, formatted
                                 // below as 10:00:00.
-                                time = (long) (((e.getX() - j * columnWidth2Day) * 60 * 60*1000) / (columnWidth2Day / 12));
+                                time = (long) (((e.getX() - j * dayWidth) * 60 * 60*1000) / (dayWidth / 12));
 
                                 date = dates.get(j);
                             }
