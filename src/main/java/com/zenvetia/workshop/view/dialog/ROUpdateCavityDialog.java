@@ -71,10 +71,10 @@ public class ROUpdateCavityDialog extends BaseDialog implements CavityViewPresen
      * Arguments are kept in a Bundle so they come back if the fragment is recreated. Position is
      * returned unchanged through updateRODPTD.
      */
-    public static ROUpdateCavityDialog newInstance(int position, String RODID, String engineerId, String cavityId) {
+    public static ROUpdateCavityDialog newInstance(int position, String roId, String engineerId, String cavityId) {
         ROUpdateCavityDialog fragment = new ROUpdateCavityDialog();
         Bundle args = new Bundle();
-        args.putString(ROID, RODID);
+        args.putString(ROID, roId);
         args.putString(ENGINEERID, engineerId);
         args.putString(CAVITYID, cavityId);
         args.putInt(POSITION, position);

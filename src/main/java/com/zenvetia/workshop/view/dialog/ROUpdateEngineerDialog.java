@@ -71,10 +71,10 @@ public class ROUpdateEngineerDialog extends BaseDialog implements EngineerViewPr
 
     private UpdateRODPTDListener listener;
 
-    public static ROUpdateEngineerDialog newInstance(int position, String RODID, String engineerId, String cavityId) {
+    public static ROUpdateEngineerDialog newInstance(int position, String roId, String engineerId, String cavityId) {
         ROUpdateEngineerDialog fragment = new ROUpdateEngineerDialog();
         Bundle args = new Bundle();
-        args.putString(ROID, RODID);
+        args.putString(ROID, roId);
         args.putString(ENGINEERID, engineerId);
         args.putString(CAVITYID, cavityId);
         args.putInt(POSITION, position);
