@@ -331,9 +331,9 @@ public class WeekTimelineView extends View {
         }
     }
 
-    public String formatTime(long parse) {
+    public String formatTime(long millis) {
         Date date = new Date();
-        date.setTime(parse);
+        date.setTime(millis);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateString = simpleDateFormat.format(date);
