@@ -168,11 +168,11 @@ public class AssWeekTimelineView extends View {
         // Times before STARTTIME clamp to the day's left edge, and times after ENDTIME clamp to
         // its right edge (12 hours in).
         if(TimeUtils.convertTimeToMili(time) < STARTTIME){
-            result = (float) ((getWidth()*x)/NUMBERDAY);
+            result = ((getWidth()*x)/NUMBERDAY);
         }else if(TimeUtils.convertTimeToMili(time) > ENDTIME){
-            result = (float) ((getWidth()*x)/NUMBERDAY + width*12);
+            result = ((getWidth()*x)/NUMBERDAY + width*12);
         }else {
-            result = (float)(((getWidth()*x)/NUMBERDAY) + ((TimeUtils.convertTimeToMili(time) - STARTTIME) * width) );
+            result = (((getWidth()*x)/NUMBERDAY) + ((TimeUtils.convertTimeToMili(time) - STARTTIME) * width) );
         }
         return result;
     }
@@ -184,11 +184,11 @@ public class AssWeekTimelineView extends View {
         Float result;
         float width = getWidth() /(float)(typeInt * NUMBERDAY* 2);
         if(TimeUtils.convertTimeToMili(time) < STARTTIME){
-            result = (float) ((getWidth()*x)/NUMBERDAY);
+            result = ((getWidth()*x)/NUMBERDAY);
         }else if(TimeUtils.convertTimeToMili(time) > ENDTIME){
-            result = (float) ((getWidth()*x)/NUMBERDAY + width*12);
+            result = ((getWidth()*x)/NUMBERDAY + width*12);
         }else {
-            result = (float) ((getWidth()*x)/NUMBERDAY + ((TimeUtils.convertTimeToMili(time) - STARTTIME) * width) );
+            result = ((getWidth()*x)/NUMBERDAY + ((TimeUtils.convertTimeToMili(time) - STARTTIME) * width) );
         }
         return result;
     }

@@ -63,7 +63,7 @@ public class ObjectTimelineView extends View {
             // pass shows all remaining words.
             if(values.length > 2 ){
                 String firstValue = (values[0] + " " + values[1]).trim();
-                float textY = (float) (i * slot60Y + (slot60Y * 1 / 2));
+                float textY = i * slot60Y + (slot60Y * 1 / 2);
                 canvas.drawText(firstValue, 20, textY - 10, paintText);
                 String line = "";
                 for (int j = 2; j < values.length; j++){
@@ -71,7 +71,7 @@ public class ObjectTimelineView extends View {
                     canvas.drawText(line, 16, textY+15, paintText);
                 }
             }else {
-                canvas.drawText(objects.get(i).name, 10, (float) (i * slot60Y + (slot60Y * 1 / 2) + 5), paintText);
+                canvas.drawText(objects.get(i).name, 10, i * slot60Y + (slot60Y * 1 / 2) + 5, paintText);
             }
         }
     }

@@ -217,7 +217,7 @@ public class ProgressTimelineView extends View {
                 //time start< 07:00 and time end >= 07:00
                 if (Float.parseFloat(timeStart[0]) < STARTTIME && Float.parseFloat(timeEnd[0]) >= STARTTIME) {
                     //calculate right = (endTime-7)*numblock * sumBlockFloat + (end.min/rateHour)*sumBlockFloat
-                    float left = (float) (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
+                    float left = (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
                     //add
                     eventRects.add(new EventRect(new RectF(0.0f, top, left, bottom), draw));
 
@@ -225,8 +225,8 @@ public class ProgressTimelineView extends View {
                 //time start and end >= 07:00
                 if (Float.parseFloat(timeStart[0]) >= STARTTIME && Float.parseFloat(timeEnd[0]) >= STARTTIME) {
                     //calculate left = (startTime-7)*numblock * sumBlockFloat + (start.min/rateHour)*sumBlockFloat
-                    float left = (float) (Float.parseFloat(timeStart[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeStart[1]) / rateHour) * widthDay;
-                    float right = (float) (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
+                    float left = (Float.parseFloat(timeStart[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeStart[1]) / rateHour) * widthDay;
+                    float right = (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
                     eventRects.add(new EventRect(new RectF(left, top, right, bottom), draw));
 
                 }
@@ -264,7 +264,7 @@ public class ProgressTimelineView extends View {
                 //time start< 07:00 and time end >= 07:00
                 if (Float.parseFloat(timeStart[0]) < STARTTIME && Float.parseFloat(timeEnd[0]) >= STARTTIME) {
                     //calculate right = (endTime-7)*numblock * sumBlockFloat + (end.min/rateHour)*sumBlockFloat
-                    float left = (float) (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
+                    float left = (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
                     //add
                     eventRects.add(new EventRect(new RectF(0.0f, top, left, bottom), draw));
 
@@ -272,8 +272,8 @@ public class ProgressTimelineView extends View {
                 //time start and end >= 07:00
                 if (Float.parseFloat(timeStart[0]) >= STARTTIME && Float.parseFloat(timeEnd[0]) >= STARTTIME) {
                     //calculate left = (startTime-7)*numblock * sumBlockFloat + (start.min/rateHour)*sumBlockFloat
-                    float left = (float) (Float.parseFloat(timeStart[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeStart[1]) / rateHour) * widthDay;
-                    float right = (float) (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
+                    float left = (Float.parseFloat(timeStart[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeStart[1]) / rateHour) * widthDay;
+                    float right = (Float.parseFloat(timeEnd[0]) - STARTTIME) * numBlock * widthDay + (Float.parseFloat(timeEnd[1]) / rateHour) * widthDay;
                     eventRects.add(new EventRect(new RectF(left, top, right, bottom), draw));
 
                 }
@@ -445,7 +445,7 @@ public class ProgressTimelineView extends View {
             //if later time >= 07:00
             if(Float.parseFloat(start[0]) >= STARTTIME) {
                 //calculate left = (startTime-7)*numblock * sumBlockFloat + (start.min/rateHour)*sumBlockFloat
-                float working_left = (float) (Float.parseFloat(start[0]) - STARTTIME) * numBlock * widthBlock + (Float.parseFloat(start[1]) / rateHour) * widthBlock;
+                float working_left = (Float.parseFloat(start[0]) - STARTTIME) * numBlock * widthBlock + (Float.parseFloat(start[1]) / rateHour) * widthBlock;
                 canvas.drawLine(working_left, 0, working_left, getHeight(), paintLineCurTime);
                 // The circle is centred at y 0, so its upper half is clipped by the view.
                 canvas.drawCircle(working_left, 0, 10, paintLineCurTime);
@@ -503,7 +503,7 @@ public class ProgressTimelineView extends View {
 
         final float scale = context.getResources().getDisplayMetrics().density;
 
-        return (float) (value * scale + 0.5f);
+        return value * scale + 0.5f;
 
     }
     private void drawCreatAssignWork(MotionEvent e, Float height, Float width) {

@@ -219,7 +219,7 @@ public class TimelineView extends View {
 
                 left = 0;
                 // The start is clamped to the left edge.
-                right = (float)((Float.parseFloat(timeEnd[0]) - difference)* typeWidth * ratio) + (Float.parseFloat(timeEnd[1]) / rateHour * typeWidth);
+                right = ((Float.parseFloat(timeEnd[0]) - difference)* typeWidth * ratio) + (Float.parseFloat(timeEnd[1]) / rateHour * typeWidth);
                 bottom = top + 2 * heightViewGroup / 3;
 
 
@@ -234,8 +234,8 @@ public class TimelineView extends View {
 
                 // Half-hour mode, width 1100: typeWidth = 50, and 9:15 gives (9-7)*50*2 + 15/30*50
                 // = 225. Hour mode gives the same x.
-                left = (float) ((Float.parseFloat(timeStart[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(timeStart[1]) / rateHour * typeWidth);
-                right = (float) ((Float.parseFloat(timeEnd[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(timeEnd[1]) / rateHour * typeWidth);
+                left = ((Float.parseFloat(timeStart[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(timeStart[1]) / rateHour * typeWidth);
+                right = ((Float.parseFloat(timeEnd[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(timeEnd[1]) / rateHour * typeWidth);
 
                 eventRects.add(new EventRect(new RectF(left, top, right, bottom), eventDraw));
             }
@@ -344,7 +344,7 @@ public class TimelineView extends View {
         if ((formatTime(currentTime)).compareTo(currentDate) == 0) {
 
             if (Float.parseFloat(mTime[0]) >= difference) {
-                float xCur = (float) ((Float.parseFloat(mTime[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(mTime[1]) / rateHour * typeWidth);
+                float xCur = ((Float.parseFloat(mTime[0]) - difference) * typeWidth * ratio) + (Float.parseFloat(mTime[1]) / rateHour * typeWidth);
                 canvas.drawLine(xCur, 0, xCur, getHeight(), paintLineCurTime);
                 canvas.drawCircle(xCur, 0, 10, paintLineCurTime);
             }
