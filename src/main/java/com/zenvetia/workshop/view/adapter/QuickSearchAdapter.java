@@ -41,7 +41,7 @@ public class QuickSearchAdapter extends ArrayAdapter<String> {
         try {
             if (view == null) {
                 LayoutInflater inflater = LayoutInflater.from(context);
-                view = (View) inflater.inflate(resource, parent, false);
+                view = inflater.inflate(resource, parent, false);
             }
             // recycled rows must show the name for the current position too
             TextView tvName = (TextView) view.findViewById(android.R.id.text1);

@@ -771,7 +771,7 @@ public class ProgressTimelineWeekFragment extends BaseFragment implements Cavity
         if (objects.size() > 15) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int width = (int) (displayMetrics.widthPixels / 20);
+            int width = displayMetrics.widthPixels / 20;
             Log.d("WIDTHLOG", "" + displayMetrics.widthPixels);
             canvasObject.getLayoutParams().height = width * objects.size();
         }
