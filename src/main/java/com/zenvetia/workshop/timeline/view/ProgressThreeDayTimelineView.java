@@ -395,7 +395,7 @@ public class ProgressThreeDayTimelineView extends View {
 
         float timeInX = 0;
         // The line is drawn only between 7:00 and 18:00 inclusive, the visible part of a day.
-        if (TimeUtils.convertTimeToMili(curTime).compareTo((float) 18) <= 0 && TimeUtils.convertTimeToMili(curTime).compareTo((float) 7) >= 0) {
+        if (TimeUtils.convertTimeToMili(curTime).compareTo(ENDTIME) <= 0 && TimeUtils.convertTimeToMili(curTime).compareTo(STARTTIME) >= 0) {
             // Day offset plus hours past 7. For width 990 (x = 30), day 1, 09:30: 330 + 9.5*30 -
             // 7*30 = 405.
             timeInX = i * (float) getWidth() / (float) NUMBERDAY + Float.parseFloat(time[0]) * x + Float.parseFloat(time[1]) / (float) 60 * x;
