@@ -460,12 +460,12 @@ public class ProgressTimelineView extends View {
             if (rect.right - rect.left -40 < 0) return;
         } else if (rect.right - rect.left -16 < 0) return;
         if (rect.bottom - rect.top -16 < 0) return;
-        SpannableStringBuilder bob = new SpannableStringBuilder();
+        SpannableStringBuilder titleText = new SpannableStringBuilder();
 
         if (title != null) {
-            bob.append(title);
-            bob.setSpan(new StyleSpan(Typeface.BOLD), 0, bob.length(), 0);
-            bob.append(' ');
+            titleText.append(title);
+            titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleText.length(), 0);
+            titleText.append(' ');
         }
         int textWidth;
 
@@ -475,7 +475,7 @@ public class ProgressTimelineView extends View {
         int textHeight = (int) rect.bottom - (int) rect.top - 16;
         // This first layout only measures one line's height. If the bar is shorter than one line,
         // nothing is drawn.
-        StaticLayout staticLayout = new StaticLayout(bob, paintText, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+        StaticLayout staticLayout = new StaticLayout(titleText, paintText, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 
         if (textHeight < staticLayout.getHeight()/staticLayout.getLineCount()) {
             return;
@@ -485,7 +485,7 @@ public class ProgressTimelineView extends View {
         // repeats with a smaller width while the layout is still taller than the bar.
         int i = 1;
         do {
-            staticLayout = new StaticLayout(TextUtils.ellipsize(bob, paintText, i*textWidth, TextUtils.TruncateAt.END),
+            staticLayout = new StaticLayout(TextUtils.ellipsize(titleText, paintText, i*textWidth, TextUtils.TruncateAt.END),
                     paintText, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             i--;
         } while (staticLayout.getHeight() > textHeight);

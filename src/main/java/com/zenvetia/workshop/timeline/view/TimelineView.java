@@ -366,18 +366,18 @@ public class TimelineView extends View {
         if (rect.bottom - rect.top - 16 < 0)
             return;
 
-        SpannableStringBuilder bob = new SpannableStringBuilder();
+        SpannableStringBuilder titleText = new SpannableStringBuilder();
 
         if (title != null) {
-            bob.append(title);
-            bob.setSpan(new StyleSpan(Typeface.BOLD), 0, bob.length(), 0);
+            titleText.append(title);
+            titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleText.length(), 0);
             // The trailing space is appended after the span, so it is not bold.
-            bob.append(' ');
+            titleText.append(' ');
         }
         int availableHeight = mBottom - mTop - 16;
         int availableWidth = mRight - mLeft - 16;
 
-        StaticLayout sl = new StaticLayout(bob, paintText, availableWidth, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+        StaticLayout sl = new StaticLayout(titleText, paintText, availableWidth, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
         // Height of one line, taken from the layout before any ellipsizing.
         int lineHeight = sl.getHeight() / sl.getLineCount();
 
@@ -386,7 +386,7 @@ public class TimelineView extends View {
             // The ellipsize budget is lines × width. The line count drops until the layout fits
             // the available height.
             do {
-                sl = new StaticLayout(TextUtils.ellipsize(bob, paintText, availableLineCount * availableWidth, TextUtils.TruncateAt.END), paintText, (int) (availableWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+                sl = new StaticLayout(TextUtils.ellipsize(titleText, paintText, availableLineCount * availableWidth, TextUtils.TruncateAt.END), paintText, (int) (availableWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
                 availableLineCount--;
             } while (sl.getHeight() > availableHeight);
             canvas.save();
