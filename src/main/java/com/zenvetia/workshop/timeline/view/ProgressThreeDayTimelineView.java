@@ -575,7 +575,7 @@ public class ProgressThreeDayTimelineView extends View {
     }
 
     private boolean checkTimePlanDuplicateTimeReal(String stDatePlan, String stTimePlan, String ndDatePlan, String ndTimePlan, String stDateReal, String stTimeReal, String ndDateReal, String ndTimeReal) {
-        boolean kq = false;
+        boolean overlaps = false;
         long startDatePlan = TimeUtils.convertDateToMili(stDatePlan) + TimeUtils.covertTime(stTimePlan);
         long endDatePlan = TimeUtils.convertDateToMili(ndDatePlan) + TimeUtils.covertTime(ndTimePlan);
 
@@ -586,13 +586,13 @@ public class ProgressThreeDayTimelineView extends View {
         // start falls strictly inside the plan, so intervals that only touch do not count. Plan
         // 8–10 and real 9–11 gives true.
         if (startDatePlan >= startDateReal && startDatePlan < endDateReal) {
-            kq = true;
+            overlaps = true;
         } else if (startDateReal > startDatePlan && startDateReal < endDatePlan) {
-            kq = true;
+            overlaps = true;
         }
 
 
-        return kq;
+        return overlaps;
     }
 
 
