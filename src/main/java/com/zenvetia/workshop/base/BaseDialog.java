@@ -134,8 +134,7 @@ public class BaseDialog extends DialogFragment {
 
     public String timeOneDay(String day) {
         // Filter string for a whole day: day "D" gives ">=D 00:00:00|<=D 23:59:59".
-        String date = ">=" + day + " 00:00:00|<=" + day + " 23:59:59";
-        return date;
+        return ">=" + day + " 00:00:00|<=" + day + " 23:59:59";
     }
 
     /**

@@ -55,8 +55,7 @@ public class EndpointConfigInterceptor implements Interceptor {
                         .build();
             }
         }
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 
     /**

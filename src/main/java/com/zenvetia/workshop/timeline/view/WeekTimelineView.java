@@ -336,8 +336,7 @@ public class WeekTimelineView extends View {
         date.setTime(millis);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = simpleDateFormat.format(date);
-        return dateString;
+        return simpleDateFormat.format(date);
     }
 
     private long covertTime(String dateTime) {
@@ -359,8 +358,7 @@ public class WeekTimelineView extends View {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long timeInMilliseconds = mDate.getTime();
-        return timeInMilliseconds;
+        return mDate.getTime();
     }
 
     /**

@@ -608,8 +608,7 @@ public class ReceptionCreateActivity extends ToolbarMoreActivity implements Audi
         Long tsLong = System.currentTimeMillis();
         Date currDate = new Date(tsLong);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-        String ts = sdf.format(currDate);
-        return ts;
+        return sdf.format(currDate);
     }
 
     private void viewInfoCustomerChange() {

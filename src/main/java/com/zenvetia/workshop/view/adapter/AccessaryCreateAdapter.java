@@ -129,8 +129,7 @@ public class AccessaryCreateAdapter extends RecyclerView.Adapter<AccessaryCreate
      */
     public String formartMoney(double price) {
         DecimalFormat formatter = new DecimalFormat("###,###,###,###");
-        String yourFormattedString = formatter.format(price);
-        return yourFormattedString;
+        return formatter.format(price);
     }
 
     public interface AccessaryCreateListener {
