@@ -71,7 +71,7 @@ public final class AppDriver {
     public static void restartServer() throws IOException {
         Object running = System.getProperties().get(StubServer.class.getName());
         if (running instanceof Closeable) ((Closeable) running).close();
-        server = StubServer.start(18080);
+        server = StubServer.start(StubServer.DEFAULT_PORT);
         System.getProperties().put(StubServer.class.getName(), (Closeable) server::stop);
     }
 

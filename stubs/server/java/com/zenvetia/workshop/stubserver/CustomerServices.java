@@ -115,21 +115,21 @@ class CustomerServices {
         cus.addProperty("LogLUDateTime", Store.now());
         r.store.table("Customers").add(cus);
         JsonArray data = new JsonArray();
-        for (JsonObject in2 : cars) {
-            String vin = first(in2, "Vin", "FrameNo");
+        for (JsonObject sentCar : cars) {
+            String vin = first(sentCar, "Vin", "FrameNo");
             JsonObject car = new JsonObject();
             car.addProperty("CarID", String.valueOf(r.store.next("CAR", "Cars", "CarID")));
             car.addProperty("CusID", cusId);
             car.addProperty("DealerCode", dealer);
-            car.addProperty("PlateNo", first(in2, "PlateNo").isEmpty() ? dealer + vin : first(in2, "PlateNo"));
-            car.addProperty("PlateColorCode", s(in2, "PlateColorCode"));
-            JsonObject trade = r.store.find("TradeMarks", "TradeMarkName", s(in2, "TradeMarkCode"));
-            car.addProperty("TradeMarkCode", trade == null ? s(in2, "TradeMarkCode") : s(trade, "TradeMarkCode"));
-            car.addProperty("ModelID", first(in2, "ModelID"));
+            car.addProperty("PlateNo", first(sentCar, "PlateNo").isEmpty() ? dealer + vin : first(sentCar, "PlateNo"));
+            car.addProperty("PlateColorCode", s(sentCar, "PlateColorCode"));
+            JsonObject trade = r.store.find("TradeMarks", "TradeMarkName", s(sentCar, "TradeMarkCode"));
+            car.addProperty("TradeMarkCode", trade == null ? s(sentCar, "TradeMarkCode") : s(trade, "TradeMarkCode"));
+            car.addProperty("ModelID", first(sentCar, "ModelID"));
             JsonObject model = r.store.find("Models", "ModelID", s(car, "ModelID"));
-            car.addProperty("ModelCode", first(in2, "ModelCode").isEmpty() ? s(model, "ProductionCode") : s(in2, "ModelCode"));
+            car.addProperty("ModelCode", first(sentCar, "ModelCode").isEmpty() ? s(model, "ProductionCode") : s(sentCar, "ModelCode"));
             car.addProperty("FrameNo", vin);
-            copy(in2, car, "EngineNo", "ColorCode", "ProductYear");
+            copy(sentCar, car, "EngineNo", "ColorCode", "ProductYear");
             car.addProperty("CurrentKm", "0");
             car.addProperty("CurrentServiceDate", "");
             car.addProperty("LogLUDateTime", Store.now());
