@@ -482,7 +482,7 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
     public void showInforDeal(DealInfoRespone dealInfoRespone) {
         if (dealInfoRespone.getSuccess()) {
             // The numbers that are present are joined with a separator between them.
-            String phone = joinPhones(((DealInfo) dealInfoRespone.getData().get(0)).getCompanyTel(), ((DealInfo) dealInfoRespone.getData().get(0)).getCompanyMobile(), ((DealInfo) dealInfoRespone.getData().get(0)).getCompanyFax());
+            String phone = ViewROActivity.joinPhones(((DealInfo) dealInfoRespone.getData().get(0)).getCompanyTel(), ((DealInfo) dealInfoRespone.getData().get(0)).getCompanyMobile(), ((DealInfo) dealInfoRespone.getData().get(0)).getCompanyFax());
             tvAddressDeal.setText(((DealInfo) dealInfoRespone.getData().get(0)).getCompanyAddress());
             tvNameDeal.setText(((DealInfo) dealInfoRespone.getData().get(0)).getCompanyName());
             tvNameDealer.setText(((DealInfo) dealInfoRespone.getData().get(0)).getDealerName());
@@ -490,16 +490,6 @@ public class ROPreviewActivity extends BaseConnectActivity implements ROViewPres
             tvHTTP.setText(((DealInfo) dealInfoRespone.getData().get(0)).getCompanywebsite());
         }
 
-    }
-
-    private static String joinPhones(String... numbers) {
-        StringBuilder sb = new StringBuilder();
-        for (String n : numbers) {
-            if (n == null || n.isEmpty()) continue;
-            if (sb.length() > 0) sb.append(" - ");
-            sb.append(n);
-        }
-        return sb.toString();
     }
 
     @Override

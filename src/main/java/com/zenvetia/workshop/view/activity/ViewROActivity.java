@@ -239,7 +239,7 @@ public class ViewROActivity extends BaseConnectActivity implements ViewROViewPre
         onBackPressed();
     }
 
-    private static String joinPhones(String... numbers) {
+    static String joinPhones(String... numbers) {
         StringBuilder sb = new StringBuilder();
         for (String n : numbers) {
             if (n == null || n.isEmpty()) continue;
