@@ -49,11 +49,6 @@ public class AssDayTimelineView  extends View {
         this.context = context;
         this.eventDraws = eventDraws;
         this.currentDate = currentDate;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
         // type must not be null. "hour" gives 11 one-hour slots and anything else gives 22
         // half-hour slots, so both span 11 hours.
         if(type.equals("hour")){

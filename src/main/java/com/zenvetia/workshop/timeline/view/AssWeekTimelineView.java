@@ -48,10 +48,6 @@ public class AssWeekTimelineView extends View {
         super(context);
         this.eventDraws = eventDraws;
         this.followWorks = followWorks ;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
         this.dates = dates;
     }
     @Override

@@ -35,8 +35,6 @@ public class ObjectTimelineView extends View {
         super(context);
         this.context = context;
         this.objects = objects;
-        paintLine = new Paint();
-        paintText = new TextPaint();
     }
     @Override
     protected void onDraw(Canvas canvas) {

@@ -158,11 +158,6 @@ public class ProgressThreeDayTimelineView extends View {
         this.objects = objects;
         this.dates = dates;
 
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
         this.timelineListener = timelineListener;
         mGestureDetector = new GestureDetectorCompat(context, mGestureListener);
     }

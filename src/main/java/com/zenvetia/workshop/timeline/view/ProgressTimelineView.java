@@ -81,13 +81,6 @@ public class ProgressTimelineView extends View {
         this.objects = objects;
         this.assignmentWorks = assignmentWorks;
         this.currentDate = currentDate;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
-        paintPending = new Paint();
-        paintStar = new Paint();
         // Any type other than "hour" gives the half-hour scale; a null type throws here.
         if(type.equals("hour")) {
             typeInt = 11;

@@ -102,11 +102,6 @@ public class ProgressWeekTimelineView extends View {
         this.eventDraws = eventDraws;
         this.objects = objects;
         this.dates = dates;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
         this.timelineListener = timelineListener;
         mGestureDetector = new GestureDetectorCompat(context, mGestureListener);
     }

@@ -23,23 +23,19 @@ public class ThreeDayTimeTimelineView extends View {
     /***************************************
      * PAINT
      ***************************************/
-    private Paint paintLine;
-    private TextPaint paintText;
+    private Paint paintLine = new Paint();
+    private TextPaint paintText = new TextPaint();
 
 
     public ThreeDayTimeTimelineView(Context context) {
         super(context);
         this.context = context;
-        paintLine = new Paint();
-        paintText = new TextPaint();
     }
 
     public ThreeDayTimeTimelineView(Context context, ArrayList<String> times) {
         super(context);
         this.context = context;
         this.times = times;
-        paintLine = new Paint();
-        paintText = new TextPaint();
     }
 
     @Override

@@ -78,11 +78,6 @@ public class TimelineView extends View {
     public TimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
     }
 
     public TimelineView(Context context, AttributeSet attrs, int defStyle) {
@@ -105,11 +100,6 @@ public class TimelineView extends View {
         this.currentDate = currentDate;
         this.appointments = appointments;
 
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
 
         // "hour" gives one-hour columns. Any other value gives half-hour columns.
         if (timLineType.equals("hour")) {
@@ -135,11 +125,6 @@ public class TimelineView extends View {
         this.currentDate = currentDate;
         this.appointments = appointments;
 
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
-        paintLineCurTime = new Paint();
 
         if (timLineType.equals("hour")) {
             this.typeInt = 11;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
  */
 public class WeekTimeTimelineView extends View {
 
-    private Paint paintLine;
-    private TextPaint paintText;
+    private Paint paintLine = new Paint();
+    private TextPaint paintText = new TextPaint();
 
     private Context context;
 
@@ -34,23 +34,17 @@ public class WeekTimeTimelineView extends View {
 
     public WeekTimeTimelineView(Context context) {
         super(context);
-        init(context);
+        this.context = context;
     }
 
     public WeekTimeTimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
+        this.context = context;
     }
 
     public WeekTimeTimelineView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init(context);
-    }
-
-    private void init(Context context) {
         this.context = context;
-        paintLine = new Paint();
-        paintText = new TextPaint();
     }
 
     public WeekTimeTimelineView(Context context, ArrayList<String> times, String type) {
@@ -59,9 +53,6 @@ public class WeekTimeTimelineView extends View {
         this.context = context;
         this.times = times;
         this.type = type;
-
-        paintLine = new Paint();
-        paintText = new TextPaint();
     }
 
     @Override

@@ -72,10 +72,6 @@ public class WeekTimelineView extends View {
         this.context = context;
         this.appointments = appointments;
         this.dates = date;
-        paintLine = new Paint();
-        paintStroke = new Paint();
-        paintFill = new Paint();
-        paintText = new TextPaint();
         this.mGestureDetector = new GestureDetectorCompat(context, mGestureListener);
     }
 
