@@ -118,14 +118,12 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
         // it for "HTC".
         dealerCode = "in" + tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
-        if (receiver != null) {
-            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            // Registered on the activity once per fragment and unregistered in onDestroy.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
         }
-        receiver = new ConnectivityReceiver();
-        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Registered on the activity here, replacing any earlier view's receiver, and the last one
-        // is unregistered in onDestroy.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, filter);
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
         adapter = new DeliveryAdapter(mActivity, this, recyclerView, mRODatas);
         recyclerView.setAdapter(adapter);

@@ -144,13 +144,12 @@ public class HomeFragment extends BaseFragment implements
 
         // Registered here and unregistered in onDestroy, so the two calls stay paired once per
         // fragment instance.
-        if (receiver != null) {
-            Objects.requireNonNull(getActivity()).unregisterReceiver(receiver);
-        }
-        receiver = new ConnectivityReceiver();
-        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        Objects.requireNonNull(getActivity()).registerReceiver(receiver, intentFilter);
+            Objects.requireNonNull(getActivity()).registerReceiver(receiver, intentFilter);
+        }
         // Order matters: initIndex fills the lists, fillDataListView hands those same lists to the
         // adapters, and createPresenter starts the requests whose callbacks write counts into them
         // by position.

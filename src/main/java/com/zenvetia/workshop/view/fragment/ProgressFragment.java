@@ -125,14 +125,13 @@ public class ProgressFragment extends BaseFragment implements ProgressViewPresen
         // another dealer is picked.
         dealerCode="in "+tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
-        if (receiver != null) {
-            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            // Registered on the activity, so onDestroy must unregister on the same activity or the
+            // receiver stays attached.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, intentFilter);
         }
-        receiver = new ConnectivityReceiver();
-        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        // Registered on the activity, so onDestroy must unregister on the same activity or the
-        // receiver stays attached.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, intentFilter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new ProgressAdapter(mActivity, this,recyclerView, mRODatas);
         recyclerView.setAdapter(adapter);

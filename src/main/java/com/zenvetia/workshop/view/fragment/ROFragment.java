@@ -115,12 +115,11 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
         dealerCode ="in "+tinyDB.getString(Constants.DL_CODE);
         tvDealer.setText(tinyDB.getString(Constants.DL_CODE));
 
-        if (receiver != null) {
-            Objects.requireNonNull(mActivity).unregisterReceiver(receiver);
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+            // Registered here and unregistered in onDestroy; the two calls must stay paired.
+            Objects.requireNonNull(mActivity).registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        receiver = new ConnectivityReceiver();
-        // Registered here and unregistered in onDestroy or before the next registration; the calls must stay paired.
-        Objects.requireNonNull(mActivity).registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
         adapter = new ROAdapter(mActivity, this, recyclerView, mRoDatas);
