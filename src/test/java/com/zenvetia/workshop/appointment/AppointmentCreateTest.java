@@ -2,6 +2,7 @@ package com.zenvetia.workshop.appointment;
 
 import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.day;
 import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.drawn;
+import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.openTimeline;
 import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.shown;
 import static com.zenvetia.workshop.appointment.AppointmentTimelineTest.tapDay;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import com.zenvetia.workshop.AppDriver;
 import com.zenvetia.workshop.AppRunner;
 import com.zenvetia.workshop.R;
 import com.zenvetia.workshop.timeline.view.TimelineView;
-import com.zenvetia.workshop.view.activity.AppointmentTimelineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +49,7 @@ public class AppointmentCreateTest {
     @Test
     public void aNewAppointmentIsSavedAndShowsOnTheTimelineAndInTheList() throws Exception {
         FragmentActivity main = (FragmentActivity) AppDriver.login();
-        main.findViewById(R.id.ll_appointment).performClick();
-        AppDriver.idle();
-        main.findViewById(R.id.btn_timeline).performClick();
-        FragmentActivity timeline = (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
+        FragmentActivity timeline = openTimeline(main);
         TimelineView view = drawn(timeline, TimelineView.class, null);
 
         // A free slot: bay row 3 (Khoang đồng) at 12:30.
@@ -115,11 +112,7 @@ public class AppointmentCreateTest {
 
     @Test
     public void aSlotEndingBeforeAnAppointmentOfTheSameBayIsFree() throws Exception {
-        FragmentActivity main = (FragmentActivity) AppDriver.login();
-        main.findViewById(R.id.ll_appointment).performClick();
-        AppDriver.idle();
-        main.findViewById(R.id.btn_timeline).performClick();
-        FragmentActivity timeline = (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
+        FragmentActivity timeline = openTimeline((FragmentActivity) AppDriver.login());
         // Bay row 1 holds LH000002 from 10:00; a new one from 08:30 to 09:30 ends before it.
         DialogFragment create = tapDay(timeline, drawn(timeline, TimelineView.class, null), 1, 8.5f);
         Dialog d = create.getDialog();

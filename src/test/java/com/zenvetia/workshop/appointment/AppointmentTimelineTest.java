@@ -51,11 +51,15 @@ public class AppointmentTimelineTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.restartServer();
-        FragmentActivity main = (FragmentActivity) AppDriver.login();
+        timeline = openTimeline((FragmentActivity) AppDriver.login());
+    }
+
+    /** The appointment list of the main screen, then its timeline. */
+    static FragmentActivity openTimeline(FragmentActivity main) throws Exception {
         main.findViewById(R.id.ll_appointment).performClick();
         AppDriver.idle();
         main.findViewById(R.id.btn_timeline).performClick();
-        timeline = (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
+        return (FragmentActivity) AppDriver.followTo(AppointmentTimelineActivity.class);
     }
 
     static String day(int offset) {
