@@ -30,7 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Camera screen that reads text and returns the first text block matching a plate pattern as the
+ * Camera screen that reads text and returns the plate found in the first text block as the
  * CARPLATE result extra.
  */
 public class ScanerActivity extends AppCompatActivity {
@@ -181,18 +181,18 @@ public class ScanerActivity extends AppCompatActivity {
                     Matcher matcherDL = doubleLetterPlatePattern.matcher(txt); //neu tim thay bien so tra ve cha
                     Matcher matcherSL = singleLetterDashPlatePattern.matcher(txt); //neu tim thay bien so tra ve cha
                     Matcher matcherSL2 = singleLetterPlatePattern.matcher(txt); //neu tim thay bien so tra ve cha
-                    // find() matches anywhere in txt, and the whole cleaned txt is returned, not
-                    // just the matched part.
-                    if (matcherDL.find() || matcherSL.find()) {
+                    // find() matches anywhere in txt, and only the matched plate is returned.
+                    boolean doubleLetter = matcherDL.find();
+                    if (doubleLetter || matcherSL.find()) {
                         Intent intent = new Intent();
-                        intent.putExtra(CARPLATE, txt);
+                        intent.putExtra(CARPLATE, (doubleLetter ? matcherDL : matcherSL).group());
                         setResult(RESULT_OK, intent);
                         finish();
                     } else if (matcherSL2.find()) {
-                        StringBuilder result = new StringBuilder(txt);
+                        StringBuilder result = new StringBuilder(matcherSL2.group());
                         // The dash goes three characters into the match, after digit, digit,
                         // letter: "30A12345" becomes "30A-12345".
-                        StringBuilder resultBuilt = result.insert(matcherSL2.start() + 3, '-');
+                        StringBuilder resultBuilt = result.insert(3, '-');
                         Intent intent = new Intent();
                         intent.putExtra(CARPLATE, resultBuilt.toString());
                         setResult(RESULT_OK, intent);

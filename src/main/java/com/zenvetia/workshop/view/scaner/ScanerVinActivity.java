@@ -30,7 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Camera screen that reads text and returns the first block containing a 17-character VIN run as
+ * Camera screen that reads text and returns the 17-character VIN run found in the first block as
  * the CARVIN result extra.
  */
 public class ScanerVinActivity extends AppCompatActivity {
@@ -180,11 +180,10 @@ public class ScanerVinActivity extends AppCompatActivity {
                     String txt = items.valueAt(0).getValue().replace(".", "").replace(" ", "").trim();
                     Log.d("carVin", "receiveDetections: " + txt);
                     Matcher matcher = vinPattern.matcher(txt);
-                    // The whole cleaned txt is returned, including any characters around the
-                    // matched run.
+                    // Only the matched run is returned, without the characters around it.
                     if (matcher.find()) {
                         Intent intent = new Intent();
-                        intent.putExtra(CARVIN, txt);
+                        intent.putExtra(CARVIN, matcher.group());
                         setResult(RESULT_OK, intent);
                         finish();
                     }

@@ -122,14 +122,16 @@ public class ScanTest {
         // One letter without a dash gets its dash in scannedPlateIsSearchedAtReception.
         assertEquals("30AB-12345", scanText(ScanerActivity.class, "30AB-123.45", ScanerActivity.CARPLATE));
         assertEquals("30A-1234", scanText(ScanerActivity.class, "30A-1234", ScanerActivity.CARPLATE));
-        // The dash goes into the plate found, not at a fixed place of the text around it.
-        assertEquals("BIEN30A-12345", scanText(ScanerActivity.class, "BIEN 30A 123.45", ScanerActivity.CARPLATE));
+        // Only the plate found is returned, without the text around it; its dash goes into it.
+        assertEquals("30A-12345", scanText(ScanerActivity.class, "BIEN 30A 123.45", ScanerActivity.CARPLATE));
+        assertEquals("30AB-12345", scanText(ScanerActivity.class, "BIEN SO 30AB-123.45", ScanerActivity.CARPLATE));
         assertNull(scanText(ScanerActivity.class, "HYUNDAI 3012", ScanerActivity.CARPLATE));
     }
 
     @Test
     public void vinPatternNeedsSeventeenLettersOrDigitsInARow() throws Exception {
         assertNull(scanText(ScanerVinActivity.class, "ZVTUC22HD0000010", ScanerVinActivity.CARVIN));
+        assertEquals("ZVTUC22HD00000102", scanText(ScanerVinActivity.class, "VIN: ZVTUC22HD 00000102", ScanerVinActivity.CARVIN));
     }
 
     private static Activity openReception() throws Exception {
