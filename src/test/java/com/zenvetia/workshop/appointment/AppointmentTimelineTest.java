@@ -159,6 +159,10 @@ public class AppointmentTimelineTest {
         float hourWidth = week.getWidth() / 168f;
         assertEquals("LH000002 " + day(0) + " 10:00:00",
                 shown(tap(timeline, week, (column * 24 + 10.5f) * hourWidth, 1.5f * week.getHeight() / 6)));
+        // A free slot of another day is offered on that day, in the last bay.
+        int other = (column + 3) % 7;
+        assertEquals(week.dates.get(other) + " 14:00:00",
+                shown(tap(timeline, week, (other * 24 + 14.5f) * hourWidth, 5.5f * week.getHeight() / 6)));
 
         String monday = week.dates.get(0);
         timeline.findViewById(R.id.iv_next_day).performClick();

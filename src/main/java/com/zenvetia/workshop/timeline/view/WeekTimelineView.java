@@ -31,7 +31,6 @@ import com.zenvetia.workshop.timeline.model.EventRect;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -297,6 +296,7 @@ public class WeekTimelineView extends View {
         float heightPerRow = (float) getHeight() / objects.size();
         float widthPerDay = (float) getWidth() / 7;
         long timeMili = 0;
+        int tappedDay = 0;
         for (int i = 0; i < objects.size(); i++) {
             // A y exactly on a shared border matches both rows.
             if (i * heightPerRow <= e.getY() && (e.getY() <= (i + 1) * heightPerRow)) {
@@ -305,6 +305,7 @@ public class WeekTimelineView extends View {
                         for (int j = 0; j < dates.size(); j++) {
                             if (e.getX() - (widthPerDay * j) > 0 && e.getX() - (widthPerDay * j) <= widthPerDay) {
                                 timeMili = ((long) ((e.getX() - widthPerDay * j) / (widthPerDay / 24)) * 60 * 60 * 1000L);
+                                tappedDay = j;
                             }
                         }
                         String TimeCreat = String.format("%02d:%02d:%02d",
@@ -313,9 +314,8 @@ public class WeekTimelineView extends View {
                                 ((timeMili % (60 * 60 * 1000)) % (60 * 1000)) / 10000
                         );
                         Log.d("TIMECREATLOG", "TimeCreat: " + TimeCreat);
-                        // The date is today's, from the device clock. The tapped column sets only
-                        // the hour.
-                        String DateCurent = formatTime(Calendar.getInstance().getTimeInMillis());
+                        // The date is the tapped column's, and the tapped place in it sets the hour.
+                        String DateCurent = dates.get(tappedDay);
                         // object.id must parse as a long.
                         timelineListener.showCreatAppointment(new EventDraw(Long.valueOf(Long.parseLong(object.id)),
                                 i, "", DateCurent, "", TimeCreat, TimeCreat, "", 4,
