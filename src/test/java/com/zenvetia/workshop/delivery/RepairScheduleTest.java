@@ -56,6 +56,15 @@ public class RepairScheduleTest {
         DialogFragment detail = dialog(schedule.getChildFragmentManager());
         waitFor(() -> text(detail.getView(), R.id.tv_remak).equals("Kiểm tra lại tiếng kêu gầm xe"));
         assertEquals(2, ((RecyclerView) detail.getView().findViewById(R.id.rv_work)).getAdapter().getItemCount());
+
+        // RO000002's part line shows its RO type.
+        detail.dismiss();
+        AppDriver.idle();
+        row(list, 1).performClick();
+        waitFor(() -> dialog(schedule.getChildFragmentManager()) != null);
+        RecyclerView parts = dialog(schedule.getChildFragmentManager()).getView().findViewById(R.id.rv_accessary);
+        waitFor(() -> parts.getAdapter().getItemCount() == 2);
+        assertEquals("Bảo dưỡng định kỳ", text(row(parts, 0), R.id.tv_type));
     }
 
     /** A car whose only RO is still being quoted has no history: the list stays empty, with no error. */

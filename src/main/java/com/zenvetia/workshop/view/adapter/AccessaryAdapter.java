@@ -58,7 +58,6 @@ public class AccessaryAdapter extends RecyclerView.Adapter<AccessaryAdapter.View
         }else {
             holder.tvType.setText("");
         }
-        holder.tvType.setText(partDetail.getExpenseType());
         holder.tvNumber.setText(partDetail.getQuantity());
         holder.tvNote.setText(partDetail.getNote());
     }
