@@ -3,6 +3,7 @@ package com.zenvetia.workshop.reception;
 import static com.zenvetia.workshop.reception.CustomerCreateTest.message;
 import static com.zenvetia.workshop.reception.CustomerCreateTest.userInfo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,6 +171,7 @@ public class ReceptionCreateTest {
         reception.findViewById(R.id.btn_see_card_audit).performClick();
         ReceptionPreviewActivity preview = (ReceptionPreviewActivity) AppDriver.followTo(ReceptionPreviewActivity.class);
         assertEquals("30A-12345", ((TextView) preview.findViewById(R.id.tv_plate_car)).getText().toString());
+        assertFalse(AppDriver.row(preview.findViewById(R.id.rcl_trunk), 1).findViewById(R.id.cb_delivery_ok).isEnabled());
         sign(preview, R.id.asign_cus);
         sign(preview, R.id.asign_cvdv);
         System.out.println("Reception preview: " + AppDriver.screenshot(preview, "reception-preview"));

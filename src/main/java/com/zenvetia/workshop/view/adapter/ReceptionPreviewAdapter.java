@@ -30,7 +30,7 @@ public class ReceptionPreviewAdapter extends RecyclerView.Adapter<ReceptionPrevi
     private List<AttributeAuditSave> attributeAudits;
     private CreateReceptionCardListener createReceptionCardListener;
     private AttributeAuditListener listener;
-    private boolean checkboxEnable = true;
+    private boolean checkboxEnable = false;
 
     public ReceptionPreviewAdapter(Context context, List<AttributeAuditSave> attributeAudits) {
         this.context = context;
@@ -131,8 +131,7 @@ public class ReceptionPreviewAdapter extends RecyclerView.Adapter<ReceptionPrevi
             ButterKnife.bind(this, itemView);
 
             // The reception boxes are always read-only here. The delivery boxes take
-            // checkboxEnable as it is when the holder is created, so holders that already exist
-            // keep that value.
+            // checkboxEnable, false in this preview, which records no tick.
             cbReceptionOk.setEnabled(false);
             cbReceptionNG.setEnabled(false);
 
