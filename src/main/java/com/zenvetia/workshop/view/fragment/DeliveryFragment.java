@@ -158,9 +158,9 @@ public class DeliveryFragment extends BaseFragment implements DeliveryViewPresen
     }
 
     @Override
-    public void showNoInternet(boolean noInternet) {
+    public void showNoInternet(boolean isConnected) {
         // On loss only the spinner closes. On reconnect the current offset is requested again.
-        if (noInternet) {
+        if (!isConnected) {
             progressDialog.dismiss();
         } else {
             loadData(pageIndex);

@@ -261,8 +261,8 @@ public class ROFragment extends BaseFragment implements ROViewPresenter, ROAdapt
     }
 
     @Override
-    public void showNoInternet(boolean noConnect) {
-        if (noConnect) {
+    public void showNoInternet(boolean isConnected) {
+        if (!isConnected) {
             progressDialog.dismiss();
         } else {
             // Once the connection is back, the list is reloaded from offset 0.

@@ -179,7 +179,7 @@ public class ReceptionFragment extends BaseFragment implements ReceptionViewPres
 
     @Override
     public void showNoInternet(boolean isConnected) {
-        if (isConnected) {
+        if (!isConnected) {
             progressDialog.dismiss();
         } else {
             loadReceptions(pageIndex);
