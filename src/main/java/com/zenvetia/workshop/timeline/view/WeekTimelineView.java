@@ -327,14 +327,6 @@ public class WeekTimelineView extends View {
         }
     }
 
-    public String formatTime(long millis) {
-        Date date = new Date();
-        date.setTime(millis);
-
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        return simpleDateFormat.format(date);
-    }
-
     private long covertTime(String dateTime) {
         String[] arr = dateTime.split(":");
         long minute = Long.parseLong(arr[0]) * 60 + Long.parseLong(arr[1]);
